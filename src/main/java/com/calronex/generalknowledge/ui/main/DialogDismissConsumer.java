@@ -1,0 +1,56 @@
+package com.calronex.generalknowledge.ui.main;
+
+import android.app.Dialog;
+
+import c.f.b.a.h.a.bf;
+
+import f.d.m.b;
+
+import quiz.app.core.common.Prefs;
+
+public final class DialogDismissConsumer implements b {
+   public final int action;
+
+   public final Object activity;
+
+   public final Object dialog;
+
+   public DialogDismissConsumer(int action, Object activity, Object dialog) {
+      this.action = action;
+      this.activity = activity;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void a(Object value) {
+      int action = this.action;
+      if (action != 0) {
+         if (action != 1) {
+            throw null;
+         } else {
+            // Wraps around after the last question, then moves to the next one
+            if (Prefs.editor.getInt("KEY_CURRENT_QUESTION") == MainActivity.getModel((MainActivity)this.activity).questions.size() - 1) {
+               Prefs.editor.putInt("KEY_CURRENT_QUESTION", 0);
+            }
+
+            Prefs.PrefsEditor editor = Prefs.editor;
+            editor.putInt("KEY_CURRENT_QUESTION", editor.getInt("KEY_CURRENT_QUESTION") + 1);
+            if (((bf)MainActivity.getRewardedVideoAd((MainActivity)this.activity)).a()) {
+               ((MainActivity)this.activity).lifelineMode = 0;
+               ((bf)MainActivity.getRewardedVideoAd((MainActivity)this.activity)).b();
+               ++((MainActivity)this.activity).currentStage;
+            } else {
+               MainActivity mainActivity = (MainActivity)this.activity;
+               mainActivity.currentStage = mainActivity.currentStage + 1;
+               mainActivity.loadQuestion(Prefs.editor.getInt("KEY_CURRENT_QUESTION"));
+            }
+
+            ((Dialog)this.dialog).cancel();
+         }
+      } else {
+         ((Dialog)this.dialog).cancel();
+         MainActivity.onExitConfirmed((MainActivity)this.activity);
+      }
+
+   }
+}

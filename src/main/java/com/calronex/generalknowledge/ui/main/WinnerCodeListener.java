@@ -1,0 +1,61 @@
+package com.calronex.generalknowledge.ui.main;
+
+import android.app.Dialog;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import c.f.b.a.m.e_2;
+import c.f.d.l.g_2;
+
+import kotlin.text.StringsKt;
+
+import java.util.List;
+import java.util.Map;
+
+import quiz.app.core.ViewIds;
+import quiz.app.core.common.Prefs;
+
+public final class WinnerCodeListener implements e_2 {
+   public final Dialog dialog;
+
+   public WinnerCodeListener(Dialog dialog) {
+      this.dialog = dialog;
+   }
+
+   @Override
+   public void a(Object value) {
+      g_2 result = (g_2)value;
+      Map data = result.b();
+      // The code holds two words separated by a space
+      List parts = StringsKt.split((CharSequence)String.valueOf(data.get("code")), new String[]{" "}, false, 0);
+      if (Prefs.editor.getBoolean("KEY_LANGUAGE_HINDI")) {
+         AppCompatTextView messageView = (AppCompatTextView)this.dialog.findViewById(ViewIds.fake_view);
+         StringBuilder builder = new StringBuilder();
+         builder.append("बधाई हो! आप विजेता हो!\n तुम्हारा ");
+         builder.append((String)parts.get(0));
+         builder.append(" Code है\n");
+         builder.append((String)parts.get(1));
+         messageView.setText((CharSequence)builder.toString());
+         AppCompatTextView okView = (AppCompatTextView)this.dialog.findViewById(ViewIds.tv_ok);
+         okView.setVisibility(0);
+         Map latestData = result.b();
+         int versionCode = Integer.parseInt(String.valueOf(latestData.get("appVersion")));
+         Prefs.PrefsEditor editor = Prefs.editor;
+         editor.putInt("KEY_VERSION_CODE", versionCode);
+      } else {
+         AppCompatTextView messageView = (AppCompatTextView)this.dialog.findViewById(ViewIds.fake_view);
+         StringBuilder builder = new StringBuilder();
+         builder.append("Congratulations! You are winner\n your ");
+         builder.append((String)parts.get(0));
+         builder.append(" Code is\n");
+         builder.append((String)parts.get(1));
+         messageView.setText((CharSequence)builder.toString());
+         AppCompatTextView okView = (AppCompatTextView)this.dialog.findViewById(ViewIds.tv_ok);
+         okView.setVisibility(0);
+         Map latestData = result.b();
+         int versionCode = Integer.parseInt(String.valueOf(latestData.get("appVersion")));
+         Prefs.PrefsEditor editor = Prefs.editor;
+         editor.putInt("KEY_VERSION_CODE", versionCode);
+      }
+   }
+}
