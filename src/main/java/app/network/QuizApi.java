@@ -2,38 +2,39 @@ package app.network;
 
 import app.data.QuizResponse;
 
-import j.d0.b;
-import j.d0.d_2;
-import j.d0.e_2;
-import j.d0.i_2;
-import j.d0.l;
-import j.d0.q;
+import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Every request repeats the same X-QUIZ-API-KEY header, so a key change has to be made on all
  * three methods.
  */
 public interface QuizApi {
-    @l("winner")
-    @d_2
-    @i_2("X-QUIZ-API-KEY: YOUR_API_KEY")
-    f.d.e_2<QuizResponse> postWinner(
-            @b("fcm_token") String fcmToken,
-            @b("uuid") String uuid,
-            @b("date") String date,
-            @b("mobile_number") String mobileNumber,
-            @b("name") String name);
+    @POST("winner")
+    @FormUrlEncoded
+    @Headers("X-QUIZ-API-KEY: YOUR_API_KEY")
+    Observable<QuizResponse> postWinner(
+            @Field("fcm_token") String fcmToken,
+            @Field("uuid") String uuid,
+            @Field("date") String date,
+            @Field("mobile_number") String mobileNumber,
+            @Field("name") String name);
 
-    @i_2("X-QUIZ-API-KEY: YOUR_API_KEY")
-    @e_2("daily_quiz")
-    f.d.e_2<QuizResponse> getDailyQuiz(
-            @q("date") String date,
-            @q("uuid") String uuid,
-            @q("time") String time);
+    @Headers("X-QUIZ-API-KEY: YOUR_API_KEY")
+    @GET("daily_quiz")
+    Observable<QuizResponse> getDailyQuiz(
+            @Query("date") String date,
+            @Query("uuid") String uuid,
+            @Query("time") String time);
 
-    @i_2("X-QUIZ-API-KEY: YOUR_API_KEY")
-    @e_2("questions")
-    f.d.e_2<QuizResponse> getQuestion(
-            @q("question_id") int questionId,
-            @q("time") String time);
+    @Headers("X-QUIZ-API-KEY: YOUR_API_KEY")
+    @GET("questions")
+    Observable<QuizResponse> getQuestion(
+            @Query("question_id") int questionId,
+            @Query("time") String time);
 }

@@ -27,10 +27,10 @@ public final class NextQuestionCallback implements QuizActions.QuizCallback {
         if (MainActivity.getQuestionPlayer(this.owner.activity).isPlaying()) {
             MainActivity.getQuestionPlayer(this.owner.activity).stop();
         }
-        final AppCompatTextView appCompatTextView = (AppCompatTextView) this.owner.activity.findCachedView(ViewIds.tv_timer);
+        final AppCompatTextView appCompatTextView = (AppCompatTextView) this.owner.activity._$_findCachedViewById(ViewIds.tv_timer);
         g.m.c.h_2.a(appCompatTextView, "tv_timer");
         appCompatTextView.setText("40");
-        this.owner.activity.getViewModel().setTimerEnabled(false);
+        this.owner.activity.getMViewModel().setTimerEnabled(false);
         int i = Prefs.prefs.getInt("KEY_CURRENT_QUESTION");
         List<Question> list = MainActivity.getModel(this.owner.activity).questions;
         if (list != null) {
@@ -38,10 +38,10 @@ public final class NextQuestionCallback implements QuizActions.QuizCallback {
             if (i == list.size() - 1) {
                 // At the last index the stored value is reset first. The increment below then
                 // applies to the reset value.
-                Prefs.prefs.setInt("KEY_CURRENT_QUESTION", 0);
+                Prefs.prefs.putInt("KEY_CURRENT_QUESTION", 0);
             }
             Prefs.Companion prefs = Prefs.prefs;
-            prefs.setInt("KEY_CURRENT_QUESTION", prefs.getInt("KEY_CURRENT_QUESTION") + 1);
+            prefs.putInt("KEY_CURRENT_QUESTION", prefs.getInt("KEY_CURRENT_QUESTION") + 1);
             // Loads whatever index is now in preferences.
             this.owner.activity.loadQuestion(Prefs.prefs.getInt("KEY_CURRENT_QUESTION"));
             return;

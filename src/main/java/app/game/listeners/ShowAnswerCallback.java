@@ -26,8 +26,8 @@ public final class ShowAnswerCallback implements QuizActions.QuizCallback {
             // A null list or null answer ends in a throw, and no call is shown.
             String str = list.get(Prefs.prefs.getInt("KEY_CURRENT_QUESTION")).answer;
             if (str != null) {
-                // The text comes from the answer string alone through PrizeLadder.expertCallFor.
-                mainActivity.showExpertCall(PrizeLadder.expertCallFor(str));
+                // The text comes from the answer string alone through PrizeLadder.answerLabel.
+                mainActivity.showExpertCall(PrizeLadder.answerLabel(str));
                 return;
             }
             g.m.c.h_2.a();

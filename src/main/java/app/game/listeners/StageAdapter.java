@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.stage.RowStageBinding;
+import app.databinding.stage.StagePriceBinding;
 import app.databinding.stage.StageViewHolder;
 import com.calronex.generalknowledge.R;
 
@@ -17,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Lists prize entries in priceList order and highlights the row at selectedPosition.
  */
-public final class StageAdapter extends RecyclerView.f_2 {
+public final class StageAdapter extends RecyclerView.Adapter {
     public int selectedPosition;
     public final Context context;
     public final ArrayList<String> priceList;
@@ -27,7 +28,7 @@ public final class StageAdapter extends RecyclerView.f_2 {
      */
     public final void setSelectedPosition(int i) {
         this.selectedPosition = i;
-        a_4.a();
+        notifyDataSetChanged();
     }
 
     public StageAdapter(Context context2, ArrayList<String> arrayList) {
@@ -45,21 +46,21 @@ public final class StageAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         if (parent == null) {
             g.m.c.h_2.a("parent");
             throw null;
         }
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // Inflated without attaching to the parent, since the list view adds the row itself.
-        ViewDataBinding binding = e.l.e_2.a(e.l.e_2.b, from.inflate(R.layout.row_stage, parent, false), R.layout.row_stage);
+        ViewDataBinding binding = new StagePriceBinding(null, from.inflate(R.layout.row_stage, parent, false));
         g.m.c.h_2.a((Object) binding, "DataBindingUtil.inflate(…row_stage, parent, false)");
         StageViewHolder<RowStageBinding> stageViewHolder = new StageViewHolder<>((RowStageBinding) binding);
         return stageViewHolder;
     }
 
     @Override
-    public void b(RecyclerView.c0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         StageViewHolder stageViewHolder = (StageViewHolder) holder;
         if (stageViewHolder == null) {
             g.m.c.h_2.a("holder");
@@ -93,7 +94,7 @@ public final class StageAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // One row per priceList entry. An empty list shows no rows.
         return this.priceList.size();
     }

@@ -24,7 +24,7 @@ public final class TimerObserver<T> implements o<T> {
     @Override
     public final void a(T t) {
         final Integer num = (Integer) t;
-        final AppCompatTextView appCompatTextView = (AppCompatTextView) this.activity.findCachedView(ViewIds.tv_timer);
+        final AppCompatTextView appCompatTextView = (AppCompatTextView) this.activity._$_findCachedViewById(ViewIds.tv_timer);
         g.m.c.h_2.a(appCompatTextView, "tv_timer");
         appCompatTextView.setText(String.valueOf(num.intValue()));
         // The clock sound plays only while the activity is resumed and sound is not turned off.
@@ -49,11 +49,11 @@ public final class TimerObserver<T> implements o<T> {
             if (MainActivity.getQuestionPlayer(this.activity).isPlaying()) {
                 MainActivity.getQuestionPlayer(this.activity).stop();
             }
-            final AppCompatTextView appCompatTextView2 = (AppCompatTextView) this.activity.findCachedView(ViewIds.tv_timer);
+            final AppCompatTextView appCompatTextView2 = (AppCompatTextView) this.activity._$_findCachedViewById(ViewIds.tv_timer);
             g.m.c.h_2.a(appCompatTextView2, "tv_timer");
             // Resets the display to the full 40 and disables the timer.
             appCompatTextView2.setText("40");
-            this.activity.getViewModel().setTimerEnabled(false);
+            this.activity.getMViewModel().setTimerEnabled(false);
         }
     }
 }

@@ -23,10 +23,10 @@ public final class WinDialogCallback<T> implements f.d.m.b {
         g.j_2 result = (g.j_2) obj;
         // Same wrap as the next-question step: reset at the last index, then increment.
         if (Prefs.prefs.getInt("KEY_CURRENT_QUESTION") == MainActivity.getModel(this.activity).questions.size() - 1) {
-            Prefs.prefs.setInt("KEY_CURRENT_QUESTION", 0);
+            Prefs.prefs.putInt("KEY_CURRENT_QUESTION", 0);
         }
         Prefs.Companion prefs = Prefs.prefs;
-        prefs.setInt("KEY_CURRENT_QUESTION", prefs.getInt("KEY_CURRENT_QUESTION") + 1);
+        prefs.putInt("KEY_CURRENT_QUESTION", prefs.getInt("KEY_CURRENT_QUESTION") + 1);
         // A playing clap player is stopped, released and replaced with a new one.
         if (MainActivity.getClapPlayer(this.activity).isPlaying()) {
             MainActivity.getClapPlayer(this.activity).stop();
@@ -63,12 +63,12 @@ public final class WinDialogCallback<T> implements f.d.m.b {
                 this.activity.loadQuestion(Prefs.prefs.getInt("KEY_CURRENT_QUESTION"));
             }
         }
-        ((LottieAnimationView) this.dialog.findViewById(ViewIds.animation_win)).f();
+        ((LottieAnimationView) this.dialog.findViewById(ViewIds.animation_win)).cancelAnimation();
         this.dialog.cancel();
         // The stage has already been incremented, so the highlight follows the new stage. It
         // counts from the end of the list: 15 prices at stage 5 gives row 10.
-        MainActivity.getAdapter(this.activity).setSelectedPosition(PrizeLadder.prices.size() - this.activity.currentStage);
-        MainActivity.getAdapter(this.activity).a_4.a();
+        MainActivity.getAdapter(this.activity).setSelectedPosition(PrizeLadder.amounts.size() - this.activity.currentStage);
+        MainActivity.getAdapter(this.activity).notifyDataSetChanged();
     }
 
     public WinDialogCallback(MainActivity mainActivity, Dialog dialog2) {

@@ -56,7 +56,7 @@ public final class DailyTimerObserver<T> implements o {
             h_2.a(appCompatTextView2, "tv_timer");
             // The display is reset to 40 ready for the next round.
             appCompatTextView2.setText("40");
-            this.activity.getViewModel().setTimerRunning(false);
+            this.activity.getViewModel().setTimerEnabled(false);
         }
     }
 }

@@ -43,7 +43,7 @@ public final class DailyWinnerObserver<T> implements f.d.m.b {
         if (currentIndex == list.size() - 1) {
             Prefs.prefs.putInt("DAILY_QUIZ_INDEX", 0);
         }
-        Prefs.PrefsEditor prefsEditor = Prefs.prefs;
+        Prefs.Companion prefsEditor = Prefs.prefs;
         prefsEditor.putInt("DAILY_QUIZ_INDEX", prefsEditor.getInt("DAILY_QUIZ_INDEX") + 1);
         // A player still playing is released and replaced so it can play again on the next answer.
         if (DailyQuizActivity.getClapPlayer(this.activity).isPlaying()) {
@@ -63,13 +63,13 @@ public final class DailyWinnerObserver<T> implements f.d.m.b {
         DailyQuizActivity dailyQuizActivity3 = this.activity;
         int stage = DailyQuizActivity.getStage(dailyQuizActivity3) + 1;
         dailyQuizActivity3.stage = stage;
-        ((LottieAnimationView) this.dialog.findViewById(ViewIds.animation_win)).f();
+        ((LottieAnimationView) this.dialog.findViewById(ViewIds.animation_win)).cancelAnimation();
         this.dialog.cancel();
         // Reads the index as incremented above.
         this.activity.showQuestion(Prefs.prefs.getInt("DAILY_QUIZ_INDEX"));
         // The ladder is counted from the top, so the stage is mirrored: with 15 levels and stage
         // 3, the current stage is 12.
-        DailyQuizActivity.getStageAdapter(this.activity).setCurrentStage(PrizeLadder.levels.size() - DailyQuizActivity.getStage(this.activity));
-        DailyQuizActivity.getStageAdapter(this.activity).a_4.a();
+        DailyQuizActivity.getStageAdapter(this.activity).setSelectedPosition(PrizeLadder.amounts.size() - DailyQuizActivity.getStage(this.activity));
+        DailyQuizActivity.getStageAdapter(this.activity).notifyDataSetChanged();
     }
 }

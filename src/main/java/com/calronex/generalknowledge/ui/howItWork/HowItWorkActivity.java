@@ -14,8 +14,8 @@ import com.calronex.generalknowledge.R;
 
 import java.util.HashMap;
 
-import quiz.app.core.ViewIds;
-import quiz.app.core.common.BaseActivity;
+import app.ViewIds;
+import com.calronex.generalknowledge.common.BaseActivity;
 
 public final class HowItWorkActivity extends BaseActivity {
    public HashMap _$_findViewCache;
@@ -47,7 +47,7 @@ public final class HowItWorkActivity extends BaseActivity {
             HowItWorkActivity.this.finish();
          }
       });
-      d_2.a(subscription, this.getDisposables());
+      d_2.a(subscription, this.disposables());
       WebView webView = (WebView)this.findCachedViewById(ViewIds.web_view_work);
       WebSettings settings = webView.getSettings();
       settings.setJavaScriptEnabled(true);

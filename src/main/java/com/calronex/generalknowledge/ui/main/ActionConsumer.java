@@ -8,8 +8,8 @@ import com.calronex.generalknowledge.R;
 
 import f.d.m.b;
 
-import quiz.app.core.ViewIds;
-import quiz.app.core.common.Prefs;
+import app.ViewIds;
+import app.data.Prefs;
 
 public final class ActionConsumer implements b {
    public final int action;
@@ -55,18 +55,18 @@ public final class ActionConsumer implements b {
          } else {
             DrawerLayout drawer = ((MainActivity)this.target).drawer;
             // 5 is Gravity.RIGHT
-            drawer.g(5);
+            drawer.openDrawer(5);
          }
       } else {
          // Toggles the sound setting and its icon
-         Prefs.PrefsEditor editor;
-         if (Prefs.editor.getBoolean("KEY_IS_SOUND_OFF")) {
-            ((AppCompatImageView)((MainActivity)this.target).findCachedViewById(ViewIds.iv_sound)).setImageDrawable(ContextCompat.getDrawable((MainActivity)this.target, R.drawable.icon_volume_on));
-            editor = Prefs.editor;
+         Prefs.Companion editor;
+         if (Prefs.prefs.getBoolean("KEY_IS_SOUND_OFF")) {
+            ((AppCompatImageView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.iv_sound)).setImageDrawable(ContextCompat.getDrawable((MainActivity)this.target, R.drawable.icon_volume_on));
+            editor = Prefs.prefs;
             soundOff = false;
          } else {
-            ((AppCompatImageView)((MainActivity)this.target).findCachedViewById(ViewIds.iv_sound)).setImageDrawable(ContextCompat.getDrawable((MainActivity)this.target, R.drawable.icon_volume_off));
-            editor = Prefs.editor;
+            ((AppCompatImageView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.iv_sound)).setImageDrawable(ContextCompat.getDrawable((MainActivity)this.target, R.drawable.icon_volume_off));
+            editor = Prefs.prefs;
          }
 
          editor.putBoolean("KEY_IS_SOUND_OFF", soundOff);

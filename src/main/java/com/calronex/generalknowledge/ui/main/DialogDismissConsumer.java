@@ -6,7 +6,7 @@ import c.f.b.a.h.a.bf;
 
 import f.d.m.b;
 
-import quiz.app.core.common.Prefs;
+import app.data.Prefs;
 
 public final class DialogDismissConsumer implements b {
    public final int action;
@@ -29,11 +29,11 @@ public final class DialogDismissConsumer implements b {
             throw null;
          } else {
             // Wraps around after the last question, then moves to the next one
-            if (Prefs.editor.getInt("KEY_CURRENT_QUESTION") == MainActivity.getModel((MainActivity)this.activity).questions.size() - 1) {
-               Prefs.editor.putInt("KEY_CURRENT_QUESTION", 0);
+            if (Prefs.prefs.getInt("KEY_CURRENT_QUESTION") == MainActivity.getModel((MainActivity)this.activity).questions.size() - 1) {
+               Prefs.prefs.putInt("KEY_CURRENT_QUESTION", 0);
             }
 
-            Prefs.PrefsEditor editor = Prefs.editor;
+            Prefs.Companion editor = Prefs.prefs;
             editor.putInt("KEY_CURRENT_QUESTION", editor.getInt("KEY_CURRENT_QUESTION") + 1);
             if (((bf)MainActivity.getRewardedVideoAd((MainActivity)this.activity)).a()) {
                ((MainActivity)this.activity).lifelineMode = 0;
@@ -42,7 +42,7 @@ public final class DialogDismissConsumer implements b {
             } else {
                MainActivity mainActivity = (MainActivity)this.activity;
                mainActivity.currentStage = mainActivity.currentStage + 1;
-               mainActivity.loadQuestion(Prefs.editor.getInt("KEY_CURRENT_QUESTION"));
+               mainActivity.loadQuestion(Prefs.prefs.getInt("KEY_CURRENT_QUESTION"));
             }
 
             ((Dialog)this.dialog).cancel();

@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
@@ -20,11 +21,20 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.data.Prefs;
+import app.data.PrizeLadder;
+import app.data.Question;
+import app.data.QuestionModel;
+import app.game.listeners.AnswerCallback;
+import app.game.listeners.NextQuestionCallback;
+import app.game.listeners.QuestionObserver;
+import app.game.listeners.ReplayCallback;
+import app.game.listeners.ResetRunnable;
+import app.game.listeners.ShowAnswerCallback;
+import app.game.listeners.StageAdapter;
+import app.game.listeners.TimerObserver;
+import app.game.listeners.WinDialogCallback;
 import com.calronex.generalknowledge.common.BaseActivity;
-import com.calronex.generalknowledge.common.Prefs;
-import com.calronex.generalknowledge.common.PrizeLadder;
-import com.calronex.generalknowledge.common.Question;
-import com.calronex.generalknowledge.common.QuestionModel;
 import com.calronex.generalknowledge.common.QuizEvents;
 
 import c.f.b.a.a.i_2;
@@ -62,7 +72,7 @@ public final class MainActivity extends BaseActivity implements c_2 {
     public boolean rewardCompleted;
     public boolean finishAfterAd;
     public InterstitialAd fbInterstitialAd;
-    public e.b.k.c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public DrawerLayout drawer;
     public boolean lifelineUsed;
     public int lifelineMode;
@@ -78,7 +88,7 @@ public final class MainActivity extends BaseActivity implements c_2 {
     public final g.c_2 viewModelLazy;
     public String selectedOption;
     public boolean isResumed;
-    public String extraText;
+    public String pendingText;
 
     static {
         // This holds the property metadata for mViewModel. getMViewModel reads entry 0.
@@ -96,11 +106,11 @@ public final class MainActivity extends BaseActivity implements c_2 {
         selectedOption = "";
         // isResumed starts true, and onPause and onResume then keep it current.
         isResumed = true;
-        extraText = "";
+        pendingText = "";
     }
 
     // Checks the selected option against the current question's answer.
-    public static final void access$checkAnswer(MainActivity activity) {
+    public static final void evaluateAnswer(MainActivity activity) {
         try {
             // Option taps are disabled first, so a second tap cannot run the check again while the
             // result is shown.
@@ -157,7 +167,7 @@ public final class MainActivity extends BaseActivity implements c_2 {
                     // amounts, stage 1 reads index 14 and stage 15 reads index 0.
                     amountView.setText(amounts.get(amounts.size() - activity.currentStage));
                     AppCompatImageView nextStageView = (AppCompatImageView) dialog.findViewById(R.id.iv_next_stage_right);
-                    f.d.k.b subscribe = d_2.a(nextStageView).a(new NextStageConsumer(activity, dialog));
+                    f.d.k.b subscribe = d_2.a(nextStageView).a(new WinDialogCallback(activity, dialog));
                     d_2.a(subscribe, activity.disposables());
                     if (!Prefs.prefs.getBoolean("KEY_IS_SOUND_OFF")) {
                         activity.clapPlayer.start();
@@ -177,8 +187,8 @@ public final class MainActivity extends BaseActivity implements c_2 {
                         throw ex;
                     }
                     g1.a(bufferedReader, null);
-                    ((LottieAnimationView) dialog.findViewById(R.id.animation_win)).a(json, "winner_animation");
-                    ((LottieAnimationView) dialog.findViewById(R.id.animation_win)).g();
+                    ((LottieAnimationView) dialog.findViewById(R.id.animation_win)).setAnimationFromJson(json, "winner_animation");
+                    ((LottieAnimationView) dialog.findViewById(R.id.animation_win)).playAnimation();
                     dialog.show();
                     Window window3 = dialog.getWindow();
                     // 1024 is FLAG_FULLSCREEN, set on the dialog window after show().
@@ -222,7 +232,7 @@ public final class MainActivity extends BaseActivity implements c_2 {
             if (lifelineMode == 0) {
                 exitUser();
             } else {
-                getMViewModel().setAnswerEnabled(false);
+                getMViewModel().setTimerEnabled(false);
                 if (!((bf) mRewardedVideoAd).a()) {
                     loadRewardedAd();
                 }
@@ -242,21 +252,21 @@ public final class MainActivity extends BaseActivity implements c_2 {
                     // The highlighted ladder row is kept in step with currentStage before the
                     // adapter is notified.
                     adapter.setSelectedPosition(PrizeLadder.amounts.size() - currentStage);
-                    RecyclerView.f_2 stageAdapter = adapter;
-                    stageAdapter.a_4.a();
+                    RecyclerView.Adapter stageAdapter = adapter;
+                    stageAdapter.notifyDataSetChanged();
                 }
             } else if (mode == 1) {
                 List<Question> questions = model.questions;
                 String answer = questions.get(Prefs.prefs.getInt("KEY_CURRENT_QUESTION")).answer;
                 showExpertCall(PrizeLadder.answerLabel(Objects.requireNonNull(answer)));
-                getMViewModel().setAnswerEnabled(false);
+                getMViewModel().setTimerEnabled(false);
                 ImageView callView = (AppCompatImageView) _$_findCachedViewById(R.id.iv_call);
                 callView.setVisibility(4);
             } else if (mode == 2) {
                 showAudiencePoll();
                 ImageView audienceView = (AppCompatImageView) _$_findCachedViewById(R.id.iv_audience);
                 audienceView.setVisibility(4);
-                getMViewModel().setAnswerEnabled(false);
+                getMViewModel().setTimerEnabled(false);
             }
         }
     }
@@ -364,18 +374,18 @@ public final class MainActivity extends BaseActivity implements c_2 {
         Toolbar toolbar = (Toolbar) findViewById;
         View findViewById2 = findViewById(R.id.drawer_layout);
         this.drawer = (DrawerLayout) findViewById2;
-        this.drawerToggle = new e.b.k.c_2(this, this.drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        this.drawer.a(this.drawerToggle);
-        this.drawerToggle.a();
+        this.drawerToggle = new ActionBarDrawerToggle(this, this.drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        this.drawer.addDrawerListener(this.drawerToggle);
+        this.drawerToggle.syncState();
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rv_stage_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.adapter = new StageAdapter(this, PrizeLadder.amounts);
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.rv_stage_list);
         recyclerView2.setAdapter(this.adapter);
         // Stage 1 selects the last row, matching the end-based amount index.
         this.adapter.setSelectedPosition(PrizeLadder.amounts.size() - this.currentStage);
-        getMViewModel().questionLiveData().a(this, new QuestionObserver(this));
-        getMViewModel().timerLiveData().a(this, new TimerObserver(this));
+        getMViewModel().questionLiveData().observe(this, new QuestionObserver(this));
+        getMViewModel().timerLiveData().observe(this, new TimerObserver(this));
         getMViewModel().loadQuestions();
         w32.a().a(this, "ADMOB_APP_ID", null);
         this.mInterstitialAd = new i_2(this);
@@ -411,7 +421,7 @@ public final class MainActivity extends BaseActivity implements c_2 {
         f.d.k.b subscribe5 = d_2.a(textView4).a(new ActionConsumer(5, this));
         d_2.a(subscribe5, disposables());
         AppCompatImageView imageView3 = (AppCompatImageView) _$_findCachedViewById(R.id.iv_fifty);
-        f.d.k.b subscribe6 = d_2.a(imageView3).a(new f.d.m.b() {
+        f.d.k.b subscribe6 = d_2.a(imageView3).a(new AnswerHost() {
             @Override
             public void a(Object unit) {
                 QuizEvents.getInstance().post(new AnswerCallback(this));
@@ -419,7 +429,7 @@ public final class MainActivity extends BaseActivity implements c_2 {
         });
         d_2.a(subscribe6, disposables());
         AppCompatImageView imageView4 = (AppCompatImageView) _$_findCachedViewById(R.id.iv_call);
-        f.d.k.b subscribe7 = d_2.a(imageView4).a(new f.d.m.b() {
+        f.d.k.b subscribe7 = d_2.a(imageView4).a(new ShowAnswerHost() {
             @Override
             public void a(Object unit) {
                 QuizEvents.getInstance().post(new ShowAnswerCallback(this));
@@ -430,7 +440,7 @@ public final class MainActivity extends BaseActivity implements c_2 {
         f.d.k.b subscribe8 = d_2.a(imageView5).a(new ActionConsumer(6, this));
         d_2.a(subscribe8, disposables());
         AppCompatImageView imageView6 = (AppCompatImageView) _$_findCachedViewById(R.id.iv_flip);
-        f.d.k.b subscribe9 = d_2.a(imageView6).a(new f.d.m.b() {
+        f.d.k.b subscribe9 = d_2.a(imageView6).a(new NextQuestionHost() {
             @Override
             public void a(Object unit) {
                 QuizEvents.getInstance().post(new NextQuestionCallback(this));
@@ -438,7 +448,7 @@ public final class MainActivity extends BaseActivity implements c_2 {
         });
         d_2.a(subscribe9, disposables());
         AppCompatImageView imageView7 = (AppCompatImageView) _$_findCachedViewById(R.id.iv_audience);
-        f.d.k.b subscribe10 = d_2.a(imageView7).a(new f.d.m.b() {
+        f.d.k.b subscribe10 = d_2.a(imageView7).a(new ReplayHost() {
             @Override
             public void a(Object unit) {
                 QuizEvents.getInstance().post(new ReplayCallback(this));
@@ -633,7 +643,7 @@ public final class MainActivity extends BaseActivity implements c_2 {
         }
         with.d(drawable).a((AppCompatImageView) dialog.findViewById(R.id.iv_people_pole));
         AppCompatTextView textView = (AppCompatTextView) dialog.findViewById(R.id.tv_ok);
-        f.d.k.b subscribe = d_2.a(textView).a(new PollDialogCanceller(dialog));
+        f.d.k.b subscribe = d_2.a(textView).a(new ResultDialogCanceller(dialog));
         d_2.a(subscribe, disposables());
         // The lifeline is marked as used, so this question earns no coins.
         this.lifelineUsed = true;
@@ -785,59 +795,59 @@ public final class MainActivity extends BaseActivity implements c_2 {
         window3.setFlags(1024, 1024);
     }
 
-    public static final void access$exitUser(MainActivity activity) {
+    public static final void onExitConfirmed(MainActivity activity) {
         activity.exitUser();
     }
 
-    public static final void access$setClapPlayer$p(MainActivity activity, MediaPlayer player) {
+    public static final void setClapPlayer(MainActivity activity, MediaPlayer player) {
         activity.clapPlayer = player;
     }
 
-    public static final StageAdapter access$getAdapter$p(MainActivity activity) {
+    public static final StageAdapter getAdapter(MainActivity activity) {
         return activity.adapter;
     }
 
-    public static final void access$setClockPlayer$p(MainActivity activity, MediaPlayer player) {
+    public static final void setClockPlayer(MainActivity activity, MediaPlayer player) {
         activity.clockPlayer = player;
     }
 
-    public static final MediaPlayer access$getClapPlayer$p(MainActivity activity) {
+    public static final MediaPlayer getClapPlayer(MainActivity activity) {
         return activity.clapPlayer;
     }
 
-    public static final void access$setRightPlayer$p(MainActivity activity, MediaPlayer player) {
+    public static final void setRightPlayer(MainActivity activity, MediaPlayer player) {
         activity.rightPlayer = player;
     }
 
-    public static final MediaPlayer access$getClockPlayer$p(MainActivity activity) {
+    public static final MediaPlayer getClockPlayer(MainActivity activity) {
         return activity.clockPlayer;
     }
 
-    public static final InterstitialAd access$getFbInterstitialAd$p(MainActivity activity) {
+    public static final InterstitialAd getFbInterstitialAd(MainActivity activity) {
         return activity.fbInterstitialAd;
     }
 
-    public static final i_2 access$getMInterstitialAd$p(MainActivity activity) {
+    public static final i_2 getMInterstitialAd(MainActivity activity) {
         return activity.mInterstitialAd;
     }
 
-    public static final c.f.b.a.a.t.b access$getMRewardedVideoAd$p(MainActivity activity) {
+    public static final c.f.b.a.a.t.b getRewardedVideoAd(MainActivity activity) {
         return activity.mRewardedVideoAd;
     }
 
-    public static final MainViewModel access$getMViewModel(MainActivity activity) {
+    public static final MainViewModel getViewModel(MainActivity activity) {
         return activity.getMViewModel();
     }
 
-    public static final QuestionModel access$getModel$p(MainActivity activity) {
+    public static final QuestionModel getModel(MainActivity activity) {
         return activity.model;
     }
 
-    public static final MediaPlayer access$getQuestionPlayer$p(MainActivity activity) {
+    public static final MediaPlayer getQuestionPlayer(MainActivity activity) {
         return activity.questionPlayer;
     }
 
-    public static final MediaPlayer access$getRightPlayer$p(MainActivity activity) {
+    public static final MediaPlayer getRightPlayer(MainActivity activity) {
         return activity.rightPlayer;
     }
 
@@ -849,11 +859,11 @@ public final class MainActivity extends BaseActivity implements c_2 {
         activity.loadInterstitialAd();
     }
 
-    public static final void access$showAudiencePoll(MainActivity activity) {
+    public static final void showAudienceFor(MainActivity activity) {
         activity.showAudiencePoll();
     }
 
-    public static final void access$showExitDialog(MainActivity activity) {
+    public static final void showExitDialog(MainActivity activity) {
         activity.showExitDialog();
     }
 
@@ -1068,10 +1078,10 @@ public final class MainActivity extends BaseActivity implements c_2 {
             textView2.setText(getResources().getString(R.string.are_you_sure_english));
         }
         AppCompatTextView textView3 = (AppCompatTextView) dialog.findViewById(R.id.tv_option_yes);
-        f.d.k.b subscribe = d_2.a(textView3).a(new f.d.m.b() {
+        f.d.k.b subscribe = d_2.a(textView3).a(new ResetHost() {
             @Override
             public void a(Object unit) {
-                MainActivity.access$getMViewModel(MainActivity.this).setTimerEnabled(false);
+                MainActivity.getViewModel(MainActivity.this).setTimerEnabled(false);
                 dialog.cancel();
                 // ResetRunnable runs 500 ms later, after the dialog is cancelled and the timer is
                 // disabled.
@@ -1108,7 +1118,7 @@ public final class MainActivity extends BaseActivity implements c_2 {
             @Override
             public void a(Object unit) {
                 dialog.cancel();
-                MainActivity.access$exitUser(MainActivity.this);
+                MainActivity.onExitConfirmed(MainActivity.this);
             }
         });
         d_2.a(subscribe, disposables());
@@ -1118,6 +1128,26 @@ public final class MainActivity extends BaseActivity implements c_2 {
         dialog.show();
         Window window3 = dialog.getWindow();
         window3.setFlags(1024, 1024);
+    }
+
+    // The click handlers that post quiz actions, each handing on this activity.
+    public abstract class ClickHost implements f.d.m.b {
+        public final MainActivity activity = MainActivity.this;
+    }
+
+    public abstract class AnswerHost extends ClickHost {
+    }
+
+    public abstract class NextQuestionHost extends ClickHost {
+    }
+
+    public abstract class ReplayHost extends ClickHost {
+    }
+
+    public abstract class ResetHost extends ClickHost {
+    }
+
+    public abstract class ShowAnswerHost extends ClickHost {
     }
 
     // Rethrows a checked exception without declaring it.

@@ -12,8 +12,8 @@ import kotlin.text.StringsKt;
 import java.util.List;
 import java.util.Map;
 
-import quiz.app.core.ViewIds;
-import quiz.app.core.common.Prefs;
+import app.ViewIds;
+import app.data.Prefs;
 
 public final class WinnerCodeListener implements e_2 {
    public final Dialog dialog;
@@ -28,7 +28,7 @@ public final class WinnerCodeListener implements e_2 {
       Map data = result.b();
       // The code holds two words separated by a space
       List parts = StringsKt.split((CharSequence)String.valueOf(data.get("code")), new String[]{" "}, false, 0);
-      if (Prefs.editor.getBoolean("KEY_LANGUAGE_HINDI")) {
+      if (Prefs.prefs.getBoolean("KEY_LANGUAGE_HINDI")) {
          AppCompatTextView messageView = (AppCompatTextView)this.dialog.findViewById(ViewIds.fake_view);
          StringBuilder builder = new StringBuilder();
          builder.append("बधाई हो! आप विजेता हो!\n तुम्हारा ");
@@ -40,7 +40,7 @@ public final class WinnerCodeListener implements e_2 {
          okView.setVisibility(0);
          Map latestData = result.b();
          int versionCode = Integer.parseInt(String.valueOf(latestData.get("appVersion")));
-         Prefs.PrefsEditor editor = Prefs.editor;
+         Prefs.Companion editor = Prefs.prefs;
          editor.putInt("KEY_VERSION_CODE", versionCode);
       } else {
          AppCompatTextView messageView = (AppCompatTextView)this.dialog.findViewById(ViewIds.fake_view);
@@ -54,7 +54,7 @@ public final class WinnerCodeListener implements e_2 {
          okView.setVisibility(0);
          Map latestData = result.b();
          int versionCode = Integer.parseInt(String.valueOf(latestData.get("appVersion")));
-         Prefs.PrefsEditor editor = Prefs.editor;
+         Prefs.Companion editor = Prefs.prefs;
          editor.putInt("KEY_VERSION_CODE", versionCode);
       }
    }

@@ -1,0 +1,34 @@
+package com.calronex.generalknowledge;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.calronex.generalknowledge.ui.main.MainActivity;
+
+import org.junit.Test;
+
+/**
+ * The README's start command: the quiz server stand-in on the sample questions, and the app's
+ * first screen under Robolectric, printing the texts it shows.
+ */
+public class StartApp extends QuizTestSupport {
+    @Test
+    public void start() {
+        Activity screen = startQuiz();
+        System.out.println("== " + screen.getClass().getSimpleName() + " shows:");
+        print(screen.getWindow().getDecorView());
+    }
+
+    private static void print(View view) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
