@@ -4,6 +4,7 @@ import com.calronex.generalknowledge.R;
 
 /** The view ids that listeners and dialogs look up. */
 public final class ViewIds {
+    public static final int animation_ratting = R.id.animation_ratting;
     public static final int animation_win = R.id.animation_win;
     public static final int fake_view = R.id.fake_view;
     public static final int iv_audience = R.id.iv_audience;
@@ -12,6 +13,7 @@ public final class ViewIds {
     public static final int iv_fifty = R.id.iv_fifty;
     public static final int iv_flip = R.id.iv_flip;
     public static final int iv_sound = R.id.iv_sound;
+    public static final int progress_dashboard = R.id.progress_dashboard;
     public static final int tv_ok = R.id.tv_ok;
     public static final int tv_option_a = R.id.tv_option_a;
     public static final int tv_option_b = R.id.tv_option_b;

@@ -26,14 +26,14 @@ public final class RatingRunnable implements Runnable {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.calronex.generalknowledge"));
             this.holder.this$0.startActivity(intent);
-            ((LottieAnimationView) this.holder.val$b.findViewById(ViewIds.animation_ratting)).f();
+            ((LottieAnimationView) this.holder.val$b.findViewById(ViewIds.animation_ratting)).cancelAnimation();
             this.holder.val$b.cancel();
             if (DashboardActivity.getBackgroundPlayer(this.holder.this$0).isPlaying()) {
                 DashboardActivity.getBackgroundPlayer(this.holder.this$0).stop();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ((LottieAnimationView) this.holder.val$b.findViewById(ViewIds.animation_ratting)).f();
+            ((LottieAnimationView) this.holder.val$b.findViewById(ViewIds.animation_ratting)).cancelAnimation();
             this.holder.val$b.cancel();
         }
     }

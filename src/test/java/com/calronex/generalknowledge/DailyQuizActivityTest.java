@@ -3,10 +3,14 @@ package com.calronex.generalknowledge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 import android.widget.EditText;
 
 import app.data.Prefs;
 import com.calronex.generalknowledge.ui.dailyQuiz.DailyQuizActivity;
+import com.calronex.generalknowledge.ui.dashboard.DashboardActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -52,6 +56,16 @@ public class DailyQuizActivityTest extends QuizTestSupport {
         DailyQuizActivity activity = Robolectric.buildActivity(DailyQuizActivity.class).setup().get();
         waitFor(() -> activity.questionModel != null);
         return activity;
+    }
+
+    @Test
+    public void dashboardButtonLoadsAndOpensTheDailyQuiz() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        dashboard.findViewById(R.id.tv_daily_quiz).performClick();
+        assertTrue(dialog().isShowing());
+        waitFor(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        assertEquals(DailyQuizActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.GONE, dashboard.findViewById(R.id.progress_dashboard).getVisibility());
     }
 
     @Test

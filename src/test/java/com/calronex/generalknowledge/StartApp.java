@@ -1,13 +1,17 @@
 package com.calronex.generalknowledge;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.calronex.generalknowledge.ui.main.MainActivity;
+import com.calronex.generalknowledge.ui.dashboard.DashboardActivity;
+import com.calronex.generalknowledge.ui.splash.SplashActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /**
  * The README's start command: the quiz server stand-in on the sample questions, and the app's
@@ -16,7 +20,9 @@ import org.junit.Test;
 public class StartApp extends QuizTestSupport {
     @Test
     public void start() {
-        Activity screen = startQuiz();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle(2000);
+        Activity screen = Robolectric.buildActivity(DashboardActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         System.out.println("== " + screen.getClass().getSimpleName() + " shows:");
         print(screen.getWindow().getDecorView());
     }
