@@ -87,6 +87,17 @@ public class DashboardActivityTest extends QuizTestSupport {
     }
 
     @Test
+    public void dailyQuizWithTheServerDownToastsTheErrorAndHidesTheLoader() {
+        server.stop();
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        dashboard.findViewById(R.id.tv_daily_quiz).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertFalse(dialog().isShowing());
+        assertEquals(View.GONE, dashboard.findViewById(R.id.progress_dashboard).getVisibility());
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
+    }
+
+    @Test
     public void ratingDialogAfterEnoughGamesClosesOrRates() {
         Prefs.prefs.putInt("KEY_DIALOG_COUNT", DashboardActivity.RATING_STEP);
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();

@@ -107,6 +107,46 @@ public class MainActivityTest extends QuizTestSupport {
     }
 
     @Test
+    public void fiftyFiftyKeepsTheAnswerAndOneWrongOptionForEachAnswer() {
+        MainActivity activity = startQuiz();
+        int[] options = {R.id.tv_option_a, R.id.tv_option_b, R.id.tv_option_c, R.id.tv_option_d};
+        // answer -> the two options hidden
+        String[][] cases = {{"1", "BC"}, {"3", "BD"}, {"4", "BC"}};
+        for (String[] c : cases) {
+            activity.model.questions.get(0).answer = c[0];
+            for (int id : options) {
+                ((TextView) activity.findViewById(id)).setTextColor(-1);
+            }
+            click(activity, R.id.iv_fifty);
+            for (int i = 0; i < 4; i++) {
+                boolean hidden = ((TextView) activity.findViewById(options[i])).getCurrentTextColor() == 0;
+                assertEquals(c[0] + " option " + i, c[1].indexOf("ABCD".charAt(i)) >= 0, hidden);
+            }
+        }
+    }
+
+    @Test
+    public void lifelineForfeitsTheCoins() {
+        MainActivity activity = startQuiz();
+        click(activity, R.id.iv_call);
+        click(dialog().findViewById(R.id.tv_ok));
+        answer(activity, R.id.tv_option_b);
+        assertEquals("1,000", dialogText(R.id.tv_winning_amount));
+        assertEquals(0, Prefs.prefs.getInt("TOTAL_USER_COIN"));
+    }
+
+    @Test
+    public void flipOnTheLastQuestionWrapsToTheSecond() {
+        Prefs.prefs.putInt("KEY_CURRENT_QUESTION", 4);
+        MainActivity activity = startQuiz();
+        assertEquals("How many sides does a hexagon have?", text(activity, R.id.tv_question));
+        click(activity, R.id.iv_flip);
+        idle(7500);
+        assertEquals(1, Prefs.prefs.getInt("KEY_CURRENT_QUESTION"));
+        assertEquals("How many days are there in a leap year?", text(activity, R.id.tv_question));
+    }
+
+    @Test
     public void timerCountsDownAndTimesOut() {
         MainActivity activity = startQuiz();
         idle(1000);
