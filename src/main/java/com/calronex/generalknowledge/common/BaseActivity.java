@@ -1,6 +1,7 @@
 package com.calronex.generalknowledge.common;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -8,12 +9,27 @@ import app.data.Prefs;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-/** Gives Prefs its context and holds the screen's click subscriptions until it is destroyed. */
+import java.util.HashMap;
+
+/**
+ * Gives Prefs its context, holds the screen's click subscriptions until it is destroyed and
+ * caches its views by id.
+ */
 public abstract class BaseActivity extends AppCompatActivity {
     private final CompositeDisposable disposables = new CompositeDisposable();
+    private final HashMap<Integer, View> viewCache = new HashMap<>();
 
     public final CompositeDisposable disposables() {
         return this.disposables;
+    }
+
+    public View findCachedViewById(int id) {
+        View view = this.viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            this.viewCache.put(id, view);
+        }
+        return view;
     }
 
     @Override

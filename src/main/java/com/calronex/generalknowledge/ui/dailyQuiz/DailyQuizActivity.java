@@ -37,7 +37,6 @@ import f.b.l1.g1;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.util.HashMap;
 
 /**
  * The daily quiz: the day's questions up the prize ladder, 40 seconds each. A wrong answer or
@@ -47,7 +46,6 @@ import java.util.HashMap;
 public final class DailyQuizActivity extends BaseActivity {
     public static final int[] OPTION_IDS = {R.id.tv_option_a, R.id.tv_option_b, R.id.tv_option_c, R.id.tv_option_d};
     public final g.c_2 viewModelLazy = g1.a(this, g.m.c.n.a(MainViewModel.class), null, null, null, d.a.a.e.b.b);
-    public HashMap<Integer, View> viewCache;
     public QuestionModel questionModel;
     public StageAdapter stageAdapter;
     public MediaPlayer clockPlayer;
@@ -79,18 +77,6 @@ public final class DailyQuizActivity extends BaseActivity {
 
     public final MainViewModel getViewModel() {
         return (MainViewModel) this.viewModelLazy.a();
-    }
-
-    public View findCachedViewById(int id) {
-        if (this.viewCache == null) {
-            this.viewCache = new HashMap<>();
-        }
-        View view = this.viewCache.get(id);
-        if (view == null) {
-            view = findViewById(id);
-            this.viewCache.put(id, view);
-        }
-        return view;
     }
 
     // Shows the question at index in the chosen language, then starts the timer, clock and music.

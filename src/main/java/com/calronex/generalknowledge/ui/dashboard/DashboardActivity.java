@@ -28,7 +28,6 @@ import f.b.l1.g1;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.util.HashMap;
 
 import unnamed.ShareAppClickListener;
 
@@ -40,7 +39,6 @@ public final class DashboardActivity extends BaseActivity {
     // Games (KEY_DIALOG_COUNT, counted by MainActivity) between two rating prompts.
     public static final int RATING_STEP = 5;
     public final g.c_2 viewModelLazy = g1.a(this, g.m.c.n.a(MainViewModel.class), null, null, null, d.a.a.e.b.b);
-    public HashMap<Integer, View> viewCache;
     public MediaPlayer backgroundPlayer;
 
     @Override
@@ -86,18 +84,6 @@ public final class DashboardActivity extends BaseActivity {
 
     public final MainViewModel getViewModel() {
         return (MainViewModel) this.viewModelLazy.a();
-    }
-
-    public View findCachedViewById(int id) {
-        if (this.viewCache == null) {
-            this.viewCache = new HashMap<>();
-        }
-        View view = this.viewCache.get(id);
-        if (view == null) {
-            view = findViewById(id);
-            this.viewCache.put(id, view);
-        }
-        return view;
     }
 
     public static final MediaPlayer getBackgroundPlayer(DashboardActivity activity) {
