@@ -14,8 +14,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * The README's start command: the quiz server stand-in on the sample questions, and the app's
- * first screen under Robolectric, printing the texts it shows.
+ * The README's start command: the quiz server stand-in on the sample questions, and the app from
+ * its launcher under Robolectric, printing the texts the dashboard and, after Play, the quiz
+ * screen show.
  */
 public class StartApp extends QuizTestSupport {
     @Test
@@ -23,6 +24,13 @@ public class StartApp extends QuizTestSupport {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle(2000);
         Activity screen = Robolectric.buildActivity(DashboardActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        show(screen);
+        // Play: the quiz screen with the first question from the server.
+        click(screen, R.id.tv_play);
+        show(startQuiz());
+    }
+
+    private static void show(Activity screen) {
         System.out.println("== " + screen.getClass().getSimpleName() + " shows:");
         print(screen.getWindow().getDecorView());
     }
