@@ -1,5 +1,6 @@
 package com.calronex.generalknowledge.common;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,7 +14,7 @@ import java.util.HashMap;
 
 /**
  * Gives Prefs its context, holds the screen's click subscriptions until it is destroyed and
- * caches its views by id.
+ * caches its views by id; builds its full-window popups.
  */
 public abstract class BaseActivity extends AppCompatActivity {
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -30,6 +31,16 @@ public abstract class BaseActivity extends AppCompatActivity {
             this.viewCache.put(id, view);
         }
         return view;
+    }
+
+    protected final Dialog popup(int layout) {
+        Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
+        // 1 is Window.FEATURE_NO_TITLE; -1 is MATCH_PARENT.
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(layout);
+        dialog.setCancelable(false);
+        dialog.getWindow().setLayout(-1, -1);
+        return dialog;
     }
 
     @Override

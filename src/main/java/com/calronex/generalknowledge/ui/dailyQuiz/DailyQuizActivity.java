@@ -5,7 +5,6 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
-import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -124,17 +123,6 @@ public final class DailyQuizActivity extends BaseActivity {
             this.clockEnabled = false;
             showRestartDialog(getString(Prefs.prefs.getBoolean("KEY_LANGUAGE_HINDI") ? R.string.time_out_hindi : R.string.time_out_english));
         }
-    }
-
-    private Dialog popup(int layout) {
-        Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
-        // 1 is Window.FEATURE_NO_TITLE; -1 is MATCH_PARENT.
-        dialog.requestWindowFeature(1);
-        dialog.setContentView(layout);
-        dialog.setCancelable(false);
-        Window window = dialog.getWindow();
-        window.setLayout(-1, -1);
-        return dialog;
     }
 
     private void showWinDialog() {

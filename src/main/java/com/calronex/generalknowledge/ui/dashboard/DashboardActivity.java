@@ -91,11 +91,7 @@ public final class DashboardActivity extends BaseActivity {
     }
 
     private void showRatingDialog() {
-        Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
-        // 1 is Window.FEATURE_NO_TITLE.
-        dialog.requestWindowFeature(1);
-        dialog.setContentView(R.layout.popup_rating);
-        dialog.setCancelable(false);
+        Dialog dialog = popup(R.layout.popup_rating);
         LottieAnimationView animation = (LottieAnimationView) dialog.findViewById(R.id.animation_ratting);
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("ratting_animation.json"), g.q.a.a))) {
             animation.setAnimationFromJson(g1.a(reader), "ratting_animation");

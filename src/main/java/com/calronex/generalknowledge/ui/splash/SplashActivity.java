@@ -42,11 +42,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     private void showUpdatePrompt() {
-        Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
-        // 1 is Window.FEATURE_NO_TITLE.
-        dialog.requestWindowFeature(1);
-        dialog.setContentView(R.layout.popup_update);
-        dialog.setCancelable(false);
+        Dialog dialog = popup(R.layout.popup_update);
         d_2.a(d_2.a((View) dialog.findViewById(R.id.tv_update)).a(new RatePromptClickListener(0, this, dialog)), disposables());
         d_2.a(d_2.a((View) dialog.findViewById(R.id.tv_exit)).a(new RatePromptClickListener(1, this, dialog)), disposables());
         dialog.show();
