@@ -37,14 +37,7 @@ public final class QuizServer {
         }
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/questions", exchange -> {
-            int from = Integer.parseInt(params(exchange.getRequestURI().getRawQuery()).get("question_id"));
-            JsonArray questions = new JsonArray();
-            for (JsonElement question : file.getAsJsonArray("questions")) {
-                if (Integer.parseInt(question.getAsJsonObject().get("number").getAsString()) >= from) {
-                    questions.add(question);
-                }
-            }
-            reply(exchange, questions, "No questions from " + from);
+            reply(exchange, file.getAsJsonArray("questions"), "No questions");
         });
         server.createContext("/daily_quiz", exchange -> {
             String date = params(exchange.getRequestURI().getRawQuery()).get("date");

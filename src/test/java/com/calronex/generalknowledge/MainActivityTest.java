@@ -187,6 +187,17 @@ public class MainActivityTest extends QuizTestSupport {
     }
 
     @Test
+    public void playingAgainAfterLeavingShowsTheNextQuestion() {
+        MainActivity activity = startQuiz();
+        answer(activity, R.id.tv_option_b);
+        click(dialog().findViewById(R.id.iv_next_stage_right));
+        idle(7500);
+        click(activity, R.id.iv_back);
+        click(dialog().findViewById(R.id.tv_option_yes));
+        assertEquals("Which gas do plants take in from the air?", text(startQuiz(), R.id.tv_question));
+    }
+
+    @Test
     public void resultDialogNextLeaves() {
         MainActivity activity = startQuiz();
         answer(activity, R.id.tv_option_c);
