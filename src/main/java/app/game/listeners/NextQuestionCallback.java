@@ -36,12 +36,12 @@ public final class NextQuestionCallback implements QuizActions.QuizCallback {
         if (list != null) {
             // Wrap around after the last question
             if (i == list.size() - 1) {
-                // At the last index the stored value is reset first. The increment below then
-                // applies to the reset value.
+                // At the last index the stored value goes back to the first question.
                 Prefs.prefs.putInt("KEY_CURRENT_QUESTION", 0);
+            } else {
+                Prefs.Companion prefs = Prefs.prefs;
+                prefs.putInt("KEY_CURRENT_QUESTION", prefs.getInt("KEY_CURRENT_QUESTION") + 1);
             }
-            Prefs.Companion prefs = Prefs.prefs;
-            prefs.putInt("KEY_CURRENT_QUESTION", prefs.getInt("KEY_CURRENT_QUESTION") + 1);
             // Loads whatever index is now in preferences.
             this.owner.activity.loadQuestion(Prefs.prefs.getInt("KEY_CURRENT_QUESTION"));
             return;

@@ -21,12 +21,13 @@ public final class WinDialogCallback<T> implements f.d.m.b {
     @Override
     public void a(Object obj) {
         g.j_2 result = (g.j_2) obj;
-        // Same wrap as the next-question step: reset at the last index, then increment.
+        // Same wrap as the next-question step: back to 0 at the last index, else increment.
         if (Prefs.prefs.getInt("KEY_CURRENT_QUESTION") == MainActivity.getModel(this.activity).questions.size() - 1) {
             Prefs.prefs.putInt("KEY_CURRENT_QUESTION", 0);
+        } else {
+            Prefs.Companion prefs = Prefs.prefs;
+            prefs.putInt("KEY_CURRENT_QUESTION", prefs.getInt("KEY_CURRENT_QUESTION") + 1);
         }
-        Prefs.Companion prefs = Prefs.prefs;
-        prefs.putInt("KEY_CURRENT_QUESTION", prefs.getInt("KEY_CURRENT_QUESTION") + 1);
         // A playing clap player is stopped, released and replaced with a new one.
         if (MainActivity.getClapPlayer(this.activity).isPlaying()) {
             MainActivity.getClapPlayer(this.activity).stop();

@@ -38,13 +38,13 @@ public final class DailyWinnerObserver<T> implements f.d.m.b {
             throw null;
         }
 
-        // On the last question the index is reset to 0 and then incremented, so with 10 questions
-        // index 9 becomes 1, not 0.
+        // On the last question the index goes back to 0, so with 10 questions index 9 becomes 0.
         if (currentIndex == list.size() - 1) {
             Prefs.prefs.putInt("DAILY_QUIZ_INDEX", 0);
+        } else {
+            Prefs.Companion prefsEditor = Prefs.prefs;
+            prefsEditor.putInt("DAILY_QUIZ_INDEX", prefsEditor.getInt("DAILY_QUIZ_INDEX") + 1);
         }
-        Prefs.Companion prefsEditor = Prefs.prefs;
-        prefsEditor.putInt("DAILY_QUIZ_INDEX", prefsEditor.getInt("DAILY_QUIZ_INDEX") + 1);
         // A player still playing is released and replaced so it can play again on the next answer.
         if (DailyQuizActivity.getClapPlayer(this.activity).isPlaying()) {
             DailyQuizActivity.getClapPlayer(this.activity).release();

@@ -90,6 +90,16 @@ public class DailyQuizActivityTest extends QuizTestSupport {
     }
 
     @Test
+    public void rightAnswerOnTheLastQuestionBeforeTheLastStageWrapsToTheFirst() {
+        Prefs.prefs.putInt("DAILY_QUIZ_INDEX", 2);
+        DailyQuizActivity activity = startDailyQuiz();
+        click(activity, R.id.tv_option_c);
+        click(dialog().findViewById(R.id.iv_next_stage_right));
+        assertEquals(0, Prefs.prefs.getInt("DAILY_QUIZ_INDEX"));
+        assertEquals("Which is the largest planet in the Solar System?", text(activity, R.id.tv_question));
+    }
+
+    @Test
     public void lastRightAnswerShowsTheCodeAndReportsTheWinner() {
         Map<String, Object> coupon = new HashMap<>();
         coupon.put("dailyCode", "Flipkart ZX98-YW76");

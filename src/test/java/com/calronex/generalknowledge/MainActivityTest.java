@@ -3,9 +3,11 @@ package com.calronex.generalknowledge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import app.data.Prefs;
 import com.calronex.generalknowledge.ui.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -136,14 +139,33 @@ public class MainActivityTest extends QuizTestSupport {
     }
 
     @Test
-    public void flipOnTheLastQuestionWrapsToTheSecond() {
+    public void flipAndNextOnTheLastQuestionWrapToTheFirst() {
         Prefs.prefs.putInt("KEY_CURRENT_QUESTION", 4);
         MainActivity activity = startQuiz();
         assertEquals("How many sides does a hexagon have?", text(activity, R.id.tv_question));
         click(activity, R.id.iv_flip);
         idle(7500);
-        assertEquals(1, Prefs.prefs.getInt("KEY_CURRENT_QUESTION"));
-        assertEquals("How many days are there in a leap year?", text(activity, R.id.tv_question));
+        assertEquals(0, Prefs.prefs.getInt("KEY_CURRENT_QUESTION"));
+        assertEquals("Which is the largest planet in the Solar System?", text(activity, R.id.tv_question));
+
+        Prefs.prefs.putInt("KEY_CURRENT_QUESTION", 4);
+        activity.loadQuestion(4);
+        idle(7500);
+        answer(activity, R.id.tv_option_b);
+        click(dialog().findViewById(R.id.iv_next_stage_right));
+        idle(7500);
+        assertEquals(0, Prefs.prefs.getInt("KEY_CURRENT_QUESTION"));
+        assertEquals("Which is the largest planet in the Solar System?", text(activity, R.id.tv_question));
+    }
+
+    @Test
+    public void loadingTheNextQuestionReleasesThePreviousQuestionSound() {
+        MainActivity activity = startQuiz();
+        MediaPlayer first = activity.questionPlayer;
+        click(activity, R.id.iv_flip);
+        idle(7500);
+        assertNotSame(first, activity.questionPlayer);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
     }
 
     @Test

@@ -28,13 +28,13 @@ public final class DialogDismissConsumer implements b {
          if (action != 1) {
             throw null;
          } else {
-            // Wraps around after the last question, then moves to the next one
+            // Wraps around after the last question, else moves to the next one
             if (Prefs.prefs.getInt("KEY_CURRENT_QUESTION") == MainActivity.getModel((MainActivity)this.activity).questions.size() - 1) {
                Prefs.prefs.putInt("KEY_CURRENT_QUESTION", 0);
+            } else {
+               Prefs.Companion editor = Prefs.prefs;
+               editor.putInt("KEY_CURRENT_QUESTION", editor.getInt("KEY_CURRENT_QUESTION") + 1);
             }
-
-            Prefs.Companion editor = Prefs.prefs;
-            editor.putInt("KEY_CURRENT_QUESTION", editor.getInt("KEY_CURRENT_QUESTION") + 1);
             if (((bf)MainActivity.getRewardedVideoAd((MainActivity)this.activity)).a()) {
                ((MainActivity)this.activity).lifelineMode = 0;
                ((bf)MainActivity.getRewardedVideoAd((MainActivity)this.activity)).b();

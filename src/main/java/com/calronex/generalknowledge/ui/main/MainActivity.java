@@ -283,7 +283,11 @@ public final class MainActivity extends BaseActivity implements c_2 {
         // This runs before the try block. A null or non-numeric question number therefore throws
         // out of loadQuestion instead of being printed.
         prefs.putInt("GENERAL_QUIZ_INDEX", Integer.parseInt(Objects.requireNonNull(str)));
-        // A new looping player is assigned on every call, also outside the try.
+        // A new looping player is assigned on every call, also outside the try. The previous one
+        // is released first.
+        if (this.questionPlayer != null) {
+            this.questionPlayer.release();
+        }
         MediaPlayer create = MediaPlayer.create(this, R.raw.quiz_mp3);
         this.questionPlayer = create;
         this.questionPlayer.setLooping(true);
@@ -554,13 +558,13 @@ public final class MainActivity extends BaseActivity implements c_2 {
     public final void exitUser() {
         int current = Prefs.prefs.getInt("KEY_CURRENT_QUESTION");
         List<Question> questions = this.model.questions;
-        // The wrap runs before the increment below. With 10 questions, index 9 is reset to 0 and
-        // then stored as 1, not 0.
+        // With 10 questions, index 9 wraps to 0; any other index moves on by one.
         if (current == questions.size() - 1) {
             Prefs.prefs.putInt("KEY_CURRENT_QUESTION", 0);
+        } else {
+            Prefs.Companion prefs = Prefs.prefs;
+            prefs.putInt("KEY_CURRENT_QUESTION", prefs.getInt("KEY_CURRENT_QUESTION") + 1);
         }
-        Prefs.Companion prefs = Prefs.prefs;
-        prefs.putInt("KEY_CURRENT_QUESTION", prefs.getInt("KEY_CURRENT_QUESTION") + 1);
         getMViewModel().setTimerEnabled(false);
         stopAllSounds();
         getMViewModel().nextQuestion();
