@@ -8,7 +8,6 @@ import android.net.Uri;
 import com.calronex.generalknowledge.ui.splash.SplashActivity;
 
 import f.d.m.b;
-import g.j_2;
 
 // Mode 0 opens the store page and closes the dialog; mode 1 closes the dialog and leaves the app.
 public final class RatePromptClickListener<T> implements b {
@@ -29,8 +28,6 @@ public final class RatePromptClickListener<T> implements b {
     public final void a(Object value) {
         switch(this.mode) {
         case 0:
-            j_2 click = (j_2)value;
-
             // The dialog is cancelled whether or not the store page opens, so a failed launch
             // never leaves it showing.
             try {
@@ -46,7 +43,6 @@ public final class RatePromptClickListener<T> implements b {
             return;
         // finishAffinity closes this activity and those below it that share its affinity.
         case 1:
-            j_2 dismissClick = (j_2)value;
             ((Dialog)this.dialog).cancel();
             ((SplashActivity)this.activity).finishAffinity();
             return;

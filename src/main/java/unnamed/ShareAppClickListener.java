@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.calronex.generalknowledge.ui.dashboard.DashboardActivity;
 
 import f.d.m.b;
-import g.j_2;
 
 // Mode 0 closes the dialog; mode 1 opens the system share chooser.
 public final class ShareAppClickListener<T> implements b {
@@ -26,11 +25,9 @@ public final class ShareAppClickListener<T> implements b {
     public final void a(Object value) {
         switch(this.mode) {
         case 0:
-            j_2 dismissClick = (j_2)value;
             ((Dialog)this.target).cancel();
             return;
         case 1:
-            j_2 click = (j_2)value;
             // The chooser is shown every time instead of a remembered default app; the store link
             // travels inside the text extra.
             Intent intent = new Intent("android.intent.action.SEND");

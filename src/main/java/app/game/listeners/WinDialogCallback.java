@@ -20,7 +20,6 @@ public final class WinDialogCallback<T> implements f.d.m.b {
 
     @Override
     public void a(Object obj) {
-        g.j_2 result = (g.j_2) obj;
         // Same wrap as the next-question step: back to 0 at the last index, else increment.
         if (Prefs.prefs.getInt("KEY_CURRENT_QUESTION") == MainActivity.getModel(this.activity).questions.size() - 1) {
             Prefs.prefs.putInt("KEY_CURRENT_QUESTION", 0);

@@ -13,6 +13,8 @@ import c.f.d.l.g_2;
 
 import g.m.c.h_2;
 
+import kotlin.text.StringsKt;
+
 import java.util.List;
 import java.util.Map;
 
@@ -38,7 +40,7 @@ public final class WinnerResultListener<TResult> implements e_2 {
 
         // parts comes from dailyCode with a single space separator; get(0) and get(1) below need
         // at least two entries, or they throw.
-        List parts = g.q.f_2.a(String.valueOf(data.get("dailyCode")), new String[]{" "}, false, 0, 6);
+        List parts = StringsKt.split(String.valueOf(data.get("dailyCode")), new String[]{" "}, false, 0);
         // The Hindi flag selects only the message language; the button reads OK either way.
         if (Prefs.prefs.getBoolean("KEY_LANGUAGE_HINDI")) {
             TextView appCompatTextView = (AppCompatTextView) this.dialog.findViewById(ViewIds.fake_view);

@@ -5,6 +5,8 @@ import android.view.View;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for the click-stream helpers: a view's clicks, throttled so that only the first click
  * in each 500 ms reaches the consumer, and the Disposable plumbing around them.
@@ -21,14 +23,14 @@ public final class d_2 {
         return new d_2(view);
     }
 
-    // subscribe: delivers g.j_2.a for each click that passes the throttle
+    // subscribe: delivers Unit for each click that passes the throttle
     public f.d.k.b a(final f.d.m.b consumer) {
         final long[] next = {0L};
         view.setOnClickListener(v -> {
             long now = SystemClock.uptimeMillis();
             if (now >= next[0]) {
                 next[0] = now + WINDOW_MS;
-                consumer.a(g.j_2.a);
+                consumer.a(Unit.INSTANCE);
             }
         });
         return new f.d.k.b() {

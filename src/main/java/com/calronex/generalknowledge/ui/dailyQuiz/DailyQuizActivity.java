@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,11 +32,12 @@ import com.hanks.htextview.typer.TyperTextView;
 import c.f.b.a.d.q.d_2;
 import c.f.d.l.v.m;
 
-import f.b.l1.g1;
+import kotlin.io.TextStreamsKt;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 
 /**
  * The daily quiz: the day's questions up the prize ladder, 40 seconds each. A wrong answer or
@@ -44,7 +46,6 @@ import java.io.InputStreamReader;
  */
 public final class DailyQuizActivity extends BaseActivity {
     public static final int[] OPTION_IDS = {R.id.tv_option_a, R.id.tv_option_b, R.id.tv_option_c, R.id.tv_option_d};
-    public final g.c_2 viewModelLazy = g1.a(this, g.m.c.n.a(MainViewModel.class), null, null, null, d.a.a.e.b.b);
     public QuestionModel questionModel;
     public StageAdapter stageAdapter;
     public MediaPlayer clockPlayer;
@@ -75,7 +76,7 @@ public final class DailyQuizActivity extends BaseActivity {
     }
 
     public final MainViewModel getViewModel() {
-        return (MainViewModel) this.viewModelLazy.a();
+        return new ViewModelProvider(this).get(MainViewModel.class);
     }
 
     // Shows the question at index in the chosen language, then starts the timer, clock and music.
@@ -129,8 +130,8 @@ public final class DailyQuizActivity extends BaseActivity {
         Dialog dialog = popup(R.layout.popup_right_new);
         ((AppCompatTextView) dialog.findViewById(R.id.tv_response_message)).setText(getString(Prefs.prefs.getBoolean("KEY_LANGUAGE_HINDI") ? R.string.congo_hindi : R.string.congo_english));
         ((AppCompatTextView) dialog.findViewById(R.id.tv_winning_amount)).setText(PrizeLadder.amounts.get(PrizeLadder.amounts.size() - this.stage));
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("winner_animation.json"), g.q.a.a))) {
-            ((LottieAnimationView) dialog.findViewById(R.id.animation_win)).setAnimationFromJson(g1.a(reader), "winner_animation");
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("winner_animation.json"), StandardCharsets.UTF_8))) {
+            ((LottieAnimationView) dialog.findViewById(R.id.animation_win)).setAnimationFromJson(TextStreamsKt.readText(reader), "winner_animation");
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.data.Prefs;
 import app.ui.dashboard.DashboardErrorObserver;
@@ -23,11 +24,12 @@ import com.calronex.generalknowledge.ui.main.MainViewModel;
 
 import c.f.b.a.d.q.d_2;
 
-import f.b.l1.g1;
+import kotlin.io.TextStreamsKt;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 
 import unnamed.ShareAppClickListener;
 
@@ -38,7 +40,6 @@ import unnamed.ShareAppClickListener;
 public final class DashboardActivity extends BaseActivity {
     // Games (KEY_DIALOG_COUNT, counted by MainActivity) between two rating prompts.
     public static final int RATING_STEP = 5;
-    public final g.c_2 viewModelLazy = g1.a(this, g.m.c.n.a(MainViewModel.class), null, null, null, d.a.a.e.b.b);
     public MediaPlayer backgroundPlayer;
 
     @Override
@@ -83,7 +84,7 @@ public final class DashboardActivity extends BaseActivity {
     }
 
     public final MainViewModel getViewModel() {
-        return (MainViewModel) this.viewModelLazy.a();
+        return new ViewModelProvider(this).get(MainViewModel.class);
     }
 
     public static final MediaPlayer getBackgroundPlayer(DashboardActivity activity) {
@@ -93,8 +94,8 @@ public final class DashboardActivity extends BaseActivity {
     private void showRatingDialog() {
         Dialog dialog = popup(R.layout.popup_rating);
         LottieAnimationView animation = (LottieAnimationView) dialog.findViewById(R.id.animation_ratting);
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("ratting_animation.json"), g.q.a.a))) {
-            animation.setAnimationFromJson(g1.a(reader), "ratting_animation");
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("ratting_animation.json"), StandardCharsets.UTF_8))) {
+            animation.setAnimationFromJson(TextStreamsKt.readText(reader), "ratting_animation");
         } catch (IOException e) {
             e.printStackTrace();
         }

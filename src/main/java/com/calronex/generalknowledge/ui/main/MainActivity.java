@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,19 +54,20 @@ import com.facebook.ads.InterstitialAdListener;
 import com.hanks.htextview.typer.TyperTextView;
 import com.calronex.generalknowledge.R;
 
-import f.b.l1.g1;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
 public final class MainActivity extends BaseActivity implements c_2 {
-    public static final g.o.f_2[] $$delegatedProperties;
     public i_2 mInterstitialAd;
     public c.f.b.a.a.t.b mRewardedVideoAd;
     public boolean rewardAdLoaded;
@@ -85,24 +87,11 @@ public final class MainActivity extends BaseActivity implements c_2 {
     public MediaPlayer questionPlayer;
     public MediaPlayer rightPlayer;
     public int currentStage = 1;
-    public final g.c_2 viewModelLazy;
     public String selectedOption;
     public boolean isResumed;
     public String pendingText;
 
-    static {
-        // This holds the property metadata for mViewModel. getMViewModel reads entry 0.
-        g.o.f_2[] properties = new g.o.f_2[1];
-        g.m.c.k reference = new g.m.c.k(g.m.c.n.a(MainActivity.class), "mViewModel",
-                "getMViewModel()Lcom/calronex/generalknowledge/ui/main/MainViewModel;");
-        g.m.c.n.a.a(reference);
-        properties[0] = reference;
-        $$delegatedProperties = properties;
-    }
-
     public MainActivity() {
-        d.a.a.e.b parameters = d.a.a.e.b.b;
-        viewModelLazy = g1.a(this, g.m.c.n.a(MainViewModel.class), null, null, null, parameters);
         selectedOption = "";
         // isResumed starts true, and onPause and onResume then keep it current.
         isResumed = true;
@@ -176,17 +165,17 @@ public final class MainActivity extends BaseActivity implements c_2 {
                     // The animation is read from assets on every correct answer. An IOException
                     // here leaves the method unchecked through the catch below.
                     InputStream open = assetResources.getAssets().open("winner_animation.json");
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, g.q.a.a), 8192);
+                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, StandardCharsets.UTF_8), 8192);
                     String json;
                     // The reader is closed along with the pending exception when reading fails,
                     // and with null afterwards, so both paths close it.
                     try {
-                        json = g1.a(bufferedReader);
+                        json = TextStreamsKt.readText(bufferedReader);
                     } catch (Throwable ex) {
-                        g1.a(bufferedReader, ex);
+                        CloseableKt.closeFinally(bufferedReader, ex);
                         throw ex;
                     }
-                    g1.a(bufferedReader, null);
+                    CloseableKt.closeFinally(bufferedReader, null);
                     ((LottieAnimationView) dialog.findViewById(R.id.animation_win)).setAnimationFromJson(json, "winner_animation");
                     ((LottieAnimationView) dialog.findViewById(R.id.animation_win)).playAnimation();
                     dialog.show();
@@ -1045,10 +1034,9 @@ public final class MainActivity extends BaseActivity implements c_2 {
         stopAllSounds();
     }
 
+    // The activity's view model, kept by the activity across calls.
     public final MainViewModel getMViewModel() {
-        g.c_2 lazy = this.viewModelLazy;
-        g.o.f_2 property = $$delegatedProperties[0];
-        return (MainViewModel) ((g.f_2) lazy).a();
+        return new ViewModelProvider(this).get(MainViewModel.class);
     }
 
     public final void loadFacebookAd() {

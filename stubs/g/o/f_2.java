@@ -1,5 +1,0 @@
-package g.o;
-
-/** Stand-in for Kotlin's KProperty. */
-public interface f_2 {
-}
