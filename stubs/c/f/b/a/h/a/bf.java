@@ -4,7 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import c.f.b.a.a.d_2;
-import c.f.b.a.a.t.c_2;
+
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 /**
  * Stand-in for AdMob's rewarded video (ad service, not rebuilt, no network): a load request loads
@@ -12,11 +14,11 @@ import c.f.b.a.a.t.c_2;
  * rewarded, completed, closed.
  */
 public final class bf implements c.f.b.a.a.t.b {
-    private c_2 listener;
+    private RewardedVideoAdListener listener;
     private boolean loaded;
 
     // setRewardedVideoAdListener
-    public void a(c_2 listener) {
+    public void a(RewardedVideoAdListener listener) {
         this.listener = listener;
     }
 
@@ -28,18 +30,18 @@ public final class bf implements c.f.b.a.a.t.b {
     // loadAd
     public void a(String adUnitId, d_2 request) {
         loaded = true;
-        post(() -> listener.L());
+        post(() -> listener.onRewardedVideoAdLoaded());
     }
 
     // show
     public void b() {
         if (loaded) {
             loaded = false;
-            post(() -> listener.G());
-            post(() -> listener.n());
-            post(() -> listener.a(new ye()));
+            post(() -> listener.onRewardedVideoAdOpened());
+            post(() -> listener.onRewardedVideoStarted());
+            post(() -> listener.onRewarded(new RewardItem()));
             post(() -> listener.onRewardedVideoCompleted());
-            post(() -> listener.D());
+            post(() -> listener.onRewardedVideoAdClosed());
         }
     }
 

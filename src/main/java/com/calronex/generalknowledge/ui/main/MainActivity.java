@@ -39,11 +39,9 @@ import com.calronex.generalknowledge.common.BaseActivity;
 import com.calronex.generalknowledge.common.QuizEvents;
 
 import c.f.b.a.a.i_2;
-import c.f.b.a.a.t.c_2;
 import c.f.b.a.d.q.d_2;
 import c.f.b.a.h.a.bf;
 import c.f.b.a.h.a.w32;
-import c.f.b.a.h.a.ye;
 import c.f.d.l.v.m;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -51,6 +49,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.hanks.htextview.typer.TyperTextView;
 import com.calronex.generalknowledge.R;
 
@@ -67,7 +67,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-public final class MainActivity extends BaseActivity implements c_2 {
+public final class MainActivity extends BaseActivity implements RewardedVideoAdListener {
     public i_2 mInterstitialAd;
     public c.f.b.a.a.t.b mRewardedVideoAd;
     public boolean rewardAdLoaded;
@@ -209,14 +209,14 @@ public final class MainActivity extends BaseActivity implements c_2 {
     }
 
     /**
-     * The behaviour depends on the reward flags. rewardAdLoaded is set in a(ye), rewardCompleted
-     * in onRewardedVideoCompleted, and n() clears both. With neither set, mode 0 exits, and other
+     * The behaviour depends on the reward flags. rewardAdLoaded is set in onRewarded, rewardCompleted
+     * in onRewardedVideoCompleted, and onRewardedVideoStarted clears both. With neither set, mode 0 exits, and other
      * modes block answering and request a new rewarded ad. With either set, the lifeline in
      * lifelineMode is granted: 0 reloads the current question, 1 shows the expert call, 2 shows
      * the audience poll.
      */
     @Override
-    public void D() {
+    public void onRewardedVideoAdClosed() {
         if (!rewardAdLoaded && !rewardCompleted) {
             if (lifelineMode == 0) {
                 exitUser();
@@ -261,7 +261,7 @@ public final class MainActivity extends BaseActivity implements c_2 {
     }
 
     @Override
-    public void a(ye reward) {
+    public void onRewarded(RewardItem reward) {
         this.rewardAdLoaded = true;
     }
 
@@ -881,15 +881,15 @@ public final class MainActivity extends BaseActivity implements c_2 {
     }
 
     @Override
-    public void F() {
+    public void onRewardedVideoAdLeftApplication() {
     }
 
     @Override
-    public void G() {
+    public void onRewardedVideoAdOpened() {
     }
 
     @Override
-    public void L() {
+    public void onRewardedVideoAdLoaded() {
     }
 
     public final void showExpertCall(String str) {
@@ -977,7 +977,7 @@ public final class MainActivity extends BaseActivity implements c_2 {
     }
 
     @Override
-    public void b(int errorCode) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
     }
 
     /**
@@ -997,8 +997,8 @@ public final class MainActivity extends BaseActivity implements c_2 {
     }
 
     @Override
-    public void n() {
-        // With both flags cleared, the next D() call takes the no-reward path.
+    public void onRewardedVideoStarted() {
+        // With both flags cleared, the next onRewardedVideoAdClosed call takes the no-reward path.
         this.rewardAdLoaded = false;
         this.rewardCompleted = false;
     }
