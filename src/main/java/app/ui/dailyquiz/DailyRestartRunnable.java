@@ -14,6 +14,6 @@ public final class DailyRestartRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DailyQuizActivity.restartQuiz(this.holder.this$0);
+        DailyQuizActivity.restartQuiz(this.holder.activity);
     }
 }

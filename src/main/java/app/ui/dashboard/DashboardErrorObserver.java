@@ -25,11 +25,11 @@ public final class DashboardErrorObserver<T> implements o {
     @Override
     public void a(Object value) {
         String str = (String) value;
-        this.holder.val$b.cancel();
-        ProgressBar progressBar = (ProgressBar) this.holder.this$0.findCachedViewById(ViewIds.progress_dashboard);
+        this.holder.dialog.cancel();
+        ProgressBar progressBar = (ProgressBar) this.holder.activity.findCachedViewById(ViewIds.progress_dashboard);
         h_2.a(progressBar, "progress_dashboard");
         progressBar.setVisibility(8);
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.holder.this$0, str, 0).show();
+        Toast.makeText(this.holder.activity, str, 0).show();
     }
 }

@@ -25,13 +25,13 @@ public final class DashboardQuizObserver<T> implements o {
 
     @Override
     public void a(Object value) {
-        this.holder.val$b.cancel();
-        ProgressBar progressBar = (ProgressBar) this.holder.this$0.findCachedViewById(ViewIds.progress_dashboard);
+        this.holder.dialog.cancel();
+        ProgressBar progressBar = (ProgressBar) this.holder.activity.findCachedViewById(ViewIds.progress_dashboard);
         h_2.a(progressBar, "progress_dashboard");
         // 8 is View.GONE.
         progressBar.setVisibility(8);
         DashboardActivity.DailyQuizLoader loader = this.holder;
-        Intent intent = new Intent(loader.this$0, DailyQuizActivity.class);
-        loader.this$0.startActivity(intent);
+        Intent intent = new Intent(loader.activity, DailyQuizActivity.class);
+        loader.activity.startActivity(intent);
     }
 }

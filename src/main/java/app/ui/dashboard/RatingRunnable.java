@@ -25,16 +25,16 @@ public final class RatingRunnable implements Runnable {
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.calronex.generalknowledge"));
-            this.holder.this$0.startActivity(intent);
-            ((LottieAnimationView) this.holder.val$b.findViewById(ViewIds.animation_ratting)).cancelAnimation();
-            this.holder.val$b.cancel();
-            if (DashboardActivity.getBackgroundPlayer(this.holder.this$0).isPlaying()) {
-                DashboardActivity.getBackgroundPlayer(this.holder.this$0).stop();
+            this.holder.activity.startActivity(intent);
+            ((LottieAnimationView) this.holder.dialog.findViewById(ViewIds.animation_ratting)).cancelAnimation();
+            this.holder.dialog.cancel();
+            if (DashboardActivity.getBackgroundPlayer(this.holder.activity).isPlaying()) {
+                DashboardActivity.getBackgroundPlayer(this.holder.activity).stop();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ((LottieAnimationView) this.holder.val$b.findViewById(ViewIds.animation_ratting)).cancelAnimation();
-            this.holder.val$b.cancel();
+            ((LottieAnimationView) this.holder.dialog.findViewById(ViewIds.animation_ratting)).cancelAnimation();
+            this.holder.dialog.cancel();
         }
     }
 }

@@ -242,17 +242,17 @@ public final class DailyQuizActivity extends BaseActivity {
 
     // The restart button: closes its dialog, then restarts the round on the main thread.
     public static final class RestartTask implements f.d.m.b {
-        public final DailyQuizActivity this$0;
-        public final Dialog val$b;
+        public final DailyQuizActivity activity;
+        public final Dialog dialog;
 
         public RestartTask(DailyQuizActivity activity, Dialog dialog) {
-            this.this$0 = activity;
-            this.val$b = dialog;
+            this.activity = activity;
+            this.dialog = dialog;
         }
 
         @Override
         public void a(Object unit) {
-            this.val$b.cancel();
+            this.dialog.cancel();
             new Handler().post(new DailyRestartRunnable(this));
         }
     }

@@ -107,30 +107,30 @@ public final class DashboardActivity extends BaseActivity {
 
     // The daily-quiz button: shows the loader while the day's quiz is asked for.
     public static final class DailyQuizLoader implements f.d.m.b {
-        public final DashboardActivity this$0;
-        public final Dialog val$b;
+        public final DashboardActivity activity;
+        public final Dialog dialog;
 
         public DailyQuizLoader(DashboardActivity activity, Dialog dialog) {
-            this.this$0 = activity;
-            this.val$b = dialog;
+            this.activity = activity;
+            this.dialog = dialog;
         }
 
         @Override
         public void a(Object unit) {
-            this.val$b.show();
-            this.this$0.findCachedViewById(R.id.progress_dashboard).setVisibility(View.VISIBLE);
-            this.this$0.getViewModel().loadDailyQuiz();
+            this.dialog.show();
+            this.activity.findCachedViewById(R.id.progress_dashboard).setVisibility(View.VISIBLE);
+            this.activity.getViewModel().loadDailyQuiz();
         }
     }
 
     // The rate button: opens the store page on the main thread.
     public static final class RatingTask implements f.d.m.b {
-        public final DashboardActivity this$0;
-        public final Dialog val$b;
+        public final DashboardActivity activity;
+        public final Dialog dialog;
 
         public RatingTask(DashboardActivity activity, Dialog dialog) {
-            this.this$0 = activity;
-            this.val$b = dialog;
+            this.activity = activity;
+            this.dialog = dialog;
         }
 
         @Override
