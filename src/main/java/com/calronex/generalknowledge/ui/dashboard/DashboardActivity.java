@@ -15,6 +15,7 @@ import app.data.Prefs;
 import app.ui.dashboard.DashboardErrorObserver;
 import app.ui.dashboard.DashboardQuizObserver;
 import app.ui.dashboard.RatingRunnable;
+import app.ui.dashboard.ShareAppClickListener;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calronex.generalknowledge.R;
 import com.calronex.generalknowledge.common.BaseActivity;
@@ -30,8 +31,6 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-
-import unnamed.ShareAppClickListener;
 
 /**
  * The home screen: play, the daily quiz, how it works, share and the language switch, with

@@ -8,13 +8,12 @@ import android.os.Handler;
 import android.view.View;
 
 import app.data.Prefs;
+import app.ui.splash.UpdatePromptClickListener;
 import com.calronex.generalknowledge.R;
 import com.calronex.generalknowledge.common.BaseActivity;
 import com.calronex.generalknowledge.ui.dashboard.DashboardActivity;
 
 import c.f.b.a.d.q.d_2;
-
-import unnamed.RatePromptClickListener;
 
 /**
  * The launcher: opens the dashboard after a moment, or, when the winner listeners have stored a
@@ -43,8 +42,8 @@ public final class SplashActivity extends BaseActivity {
 
     private void showUpdatePrompt() {
         Dialog dialog = popup(R.layout.popup_update);
-        d_2.a(d_2.a((View) dialog.findViewById(R.id.tv_update)).a(new RatePromptClickListener(0, this, dialog)), disposables());
-        d_2.a(d_2.a((View) dialog.findViewById(R.id.tv_exit)).a(new RatePromptClickListener(1, this, dialog)), disposables());
+        d_2.a(d_2.a((View) dialog.findViewById(R.id.tv_update)).a(new UpdatePromptClickListener(0, this, dialog)), disposables());
+        d_2.a(d_2.a((View) dialog.findViewById(R.id.tv_exit)).a(new UpdatePromptClickListener(1, this, dialog)), disposables());
         dialog.show();
     }
 }

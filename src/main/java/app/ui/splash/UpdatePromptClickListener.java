@@ -1,4 +1,4 @@
-package unnamed;
+package app.ui.splash;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -10,7 +10,7 @@ import com.calronex.generalknowledge.ui.splash.SplashActivity;
 import f.d.m.b;
 
 // Mode 0 opens the store page and closes the dialog; mode 1 closes the dialog and leaves the app.
-public final class RatePromptClickListener<T> implements b {
+public final class UpdatePromptClickListener<T> implements b {
     public final int mode;
     /**
      * Cast on each click: activity must be a SplashActivity, dialog a Dialog.
@@ -18,7 +18,7 @@ public final class RatePromptClickListener<T> implements b {
     public final Object activity;
     public final Object dialog;
 
-    public RatePromptClickListener(int mode, Object activity, Object dialog) {
+    public UpdatePromptClickListener(int mode, Object activity, Object dialog) {
         this.mode = mode;
         this.activity = activity;
         this.dialog = dialog;
