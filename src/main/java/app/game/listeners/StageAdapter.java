@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,13 +80,13 @@ public final class StageAdapter extends RecyclerView.Adapter {
         float f;
         // Highlight the current stage
         if (i == this.selectedPosition) {
-            ((RowStageBinding) stageViewHolder.binding).tvStagePrice.setTextColor(e.i.f.a.a(this.context, R.color.colorYellow));
+            ((RowStageBinding) stageViewHolder.binding).tvStagePrice.setTextColor(ContextCompat.getColor(this.context, R.color.colorYellow));
             sizedView = ((RowStageBinding) stageViewHolder.binding).tvStagePrice;
             g.m.c.h_2.a((Object) sizedView, "holder.binding.tvStagePrice");
             // The highlighted row is yellow at 14sp. Other rows are white at 12sp.
             f = 14.0f;
         } else {
-            ((RowStageBinding) stageViewHolder.binding).tvStagePrice.setTextColor(e.i.f.a.a(this.context, R.color.colorWhite));
+            ((RowStageBinding) stageViewHolder.binding).tvStagePrice.setTextColor(ContextCompat.getColor(this.context, R.color.colorWhite));
             sizedView = ((RowStageBinding) stageViewHolder.binding).tvStagePrice;
             g.m.c.h_2.a((Object) sizedView, "holder.binding.tvStagePrice");
             f = 12.0f;

@@ -17,6 +17,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -307,10 +308,10 @@ public final class MainActivity extends BaseActivity implements RewardedVideoAdL
             textView6.setText("");
             TextView textView7 = (TyperTextView) _$_findCachedViewById(R.id.tv_question);
             textView7.setText("");
-            ((TyperTextView) _$_findCachedViewById(R.id.tv_option_a)).setTextColor(e.i.f.a.a(this, R.color.colorWhite));
-            ((TyperTextView) _$_findCachedViewById(R.id.tv_option_b)).setTextColor(e.i.f.a.a(this, R.color.colorWhite));
-            ((TyperTextView) _$_findCachedViewById(R.id.tv_option_c)).setTextColor(e.i.f.a.a(this, R.color.colorWhite));
-            ((TyperTextView) _$_findCachedViewById(R.id.tv_option_d)).setTextColor(e.i.f.a.a(this, R.color.colorWhite));
+            ((TyperTextView) _$_findCachedViewById(R.id.tv_option_a)).setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
+            ((TyperTextView) _$_findCachedViewById(R.id.tv_option_b)).setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
+            ((TyperTextView) _$_findCachedViewById(R.id.tv_option_c)).setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
+            ((TyperTextView) _$_findCachedViewById(R.id.tv_option_d)).setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
             TextView textView8 = (TyperTextView) _$_findCachedViewById(R.id.tv_option_a);
             textView8.setClickable(false);
             TextView textView9 = (TyperTextView) _$_findCachedViewById(R.id.tv_option_b);
@@ -396,7 +397,7 @@ public final class MainActivity extends BaseActivity implements RewardedVideoAdL
             soundView = (AppCompatImageView) _$_findCachedViewById(R.id.iv_sound);
             i = R.drawable.icon_volume_on;
         }
-        soundView.setImageDrawable(e.i.f.a.c(this, i));
+        soundView.setImageDrawable(ContextCompat.getDrawable(this, i));
 
         AppCompatImageView appCompatImageView = (AppCompatImageView) _$_findCachedViewById(R.id.iv_slider);
         f.d.k.b subscribe = d_2.a(appCompatImageView).a(new ActionConsumer(1, this));
@@ -604,35 +605,35 @@ public final class MainActivity extends BaseActivity implements RewardedVideoAdL
             switch (str.hashCode()) {
                 case 49:
                     str.equals("1");
-                    drawable = e.i.f.a.c(this, R.drawable.image_poll_a);
+                    drawable = ContextCompat.getDrawable(this, R.drawable.image_poll_a);
                     break;
                 case 50:
                     if (str.equals("2")) {
-                        drawable = e.i.f.a.c(this, R.drawable.image_poll_b);
+                        drawable = ContextCompat.getDrawable(this, R.drawable.image_poll_b);
                         break;
                     }
-                    drawable = e.i.f.a.c(this, R.drawable.image_poll_a);
+                    drawable = ContextCompat.getDrawable(this, R.drawable.image_poll_a);
                     break;
                 case 51:
                     if (str.equals("3")) {
-                        drawable = e.i.f.a.c(this, R.drawable.image_poll_c);
+                        drawable = ContextCompat.getDrawable(this, R.drawable.image_poll_c);
                         break;
                     }
-                    drawable = e.i.f.a.c(this, R.drawable.image_poll_a);
+                    drawable = ContextCompat.getDrawable(this, R.drawable.image_poll_a);
                     break;
                 case 52:
                     if (str.equals("4")) {
-                        drawable = e.i.f.a.c(this, R.drawable.image_poll_d);
+                        drawable = ContextCompat.getDrawable(this, R.drawable.image_poll_d);
                         break;
                     }
-                    drawable = e.i.f.a.c(this, R.drawable.image_poll_a);
+                    drawable = ContextCompat.getDrawable(this, R.drawable.image_poll_a);
                     break;
                 default:
-                    drawable = e.i.f.a.c(this, R.drawable.image_poll_a);
+                    drawable = ContextCompat.getDrawable(this, R.drawable.image_poll_a);
                     break;
             }
         } else {
-            drawable = e.i.f.a.c(this, R.drawable.image_poll_a);
+            drawable = ContextCompat.getDrawable(this, R.drawable.image_poll_a);
         }
         with.d(drawable).a((AppCompatImageView) dialog.findViewById(R.id.iv_people_pole));
         AppCompatTextView textView = (AppCompatTextView) dialog.findViewById(R.id.tv_ok);
