@@ -7,13 +7,13 @@ import app.data.QuestionModel;
 import com.calronex.generalknowledge.R;
 import com.calronex.generalknowledge.ui.main.MainActivity;
 
-import e.p.o;
+import androidx.lifecycle.Observer;
 
 /**
  * Takes each new question model, stores it on the activity, creates fresh clock, clap and
  * correct-answer players, then loads the saved question.
  */
-public final class QuestionObserver<T> implements o<T> {
+public final class QuestionObserver<T> implements Observer<T> {
     public final MainActivity activity;
 
     public QuestionObserver(MainActivity mainActivity) {
@@ -21,7 +21,7 @@ public final class QuestionObserver<T> implements o<T> {
     }
 
     @Override
-    public final void a(T t) {
+    public final void onChanged(T t) {
         final QuestionModel questionModel = (QuestionModel) t;
         final MainActivity mainActivity = this.activity;
         g.m.c.h_2.a(questionModel, "questionModel");

@@ -9,12 +9,12 @@ import app.data.Prefs;
 import com.calronex.generalknowledge.R;
 import com.calronex.generalknowledge.ui.main.MainActivity;
 
-import e.p.o;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows each timer value and, once time runs out, ends the question.
  */
-public final class TimerObserver<T> implements o<T> {
+public final class TimerObserver<T> implements Observer<T> {
     public final MainActivity activity;
 
     public TimerObserver(MainActivity mainActivity) {
@@ -22,7 +22,7 @@ public final class TimerObserver<T> implements o<T> {
     }
 
     @Override
-    public final void a(T t) {
+    public final void onChanged(T t) {
         final Integer num = (Integer) t;
         final AppCompatTextView appCompatTextView = (AppCompatTextView) this.activity._$_findCachedViewById(ViewIds.tv_timer);
         g.m.c.h_2.a(appCompatTextView, "tv_timer");

@@ -8,7 +8,7 @@ import app.data.QuestionModel;
 import com.calronex.generalknowledge.R;
 import com.calronex.generalknowledge.ui.dailyQuiz.DailyQuizActivity;
 
-import e.p.o;
+import androidx.lifecycle.Observer;
 
 import g.m.c.h_2;
 
@@ -16,7 +16,7 @@ import g.m.c.h_2;
  * Stores the arriving question model, creates fresh clock, clap and correct-answer players, then
  * shows the question.
  */
-public final class DailyQuestionObserver<T> implements o {
+public final class DailyQuestionObserver<T> implements Observer {
     public final DailyQuizActivity activity;
 
     public DailyQuestionObserver(DailyQuizActivity dailyQuizActivity) {
@@ -24,7 +24,7 @@ public final class DailyQuestionObserver<T> implements o {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         QuestionModel questionModel = (QuestionModel) value;
         DailyQuizActivity dailyQuizActivity = this.activity;
         h_2.a(questionModel, "questionModel");

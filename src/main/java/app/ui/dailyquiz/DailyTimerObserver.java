@@ -10,14 +10,14 @@ import app.data.Prefs;
 import com.calronex.generalknowledge.R;
 import com.calronex.generalknowledge.ui.dailyQuiz.DailyQuizActivity;
 
-import e.p.o;
+import androidx.lifecycle.Observer;
 
 import g.m.c.h_2;
 
 /**
  * Shows each timer value in tv_timer and ends the round when the value drops below 1.
  */
-public final class DailyTimerObserver<T> implements o {
+public final class DailyTimerObserver<T> implements Observer {
     public final DailyQuizActivity activity;
 
     public DailyTimerObserver(DailyQuizActivity dailyQuizActivity) {
@@ -25,7 +25,7 @@ public final class DailyTimerObserver<T> implements o {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         Integer num = (Integer) value;
         AppCompatTextView appCompatTextView = (AppCompatTextView) this.activity.findCachedViewById(ViewIds.tv_timer);
         h_2.a(appCompatTextView, "tv_timer");

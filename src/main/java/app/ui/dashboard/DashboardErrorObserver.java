@@ -7,7 +7,7 @@ import app.ViewIds;
 
 import com.calronex.generalknowledge.ui.dashboard.DashboardActivity;
 
-import e.p.o;
+import androidx.lifecycle.Observer;
 
 import g.m.c.h_2;
 
@@ -15,7 +15,7 @@ import g.m.c.h_2;
  * On a load error, does the same teardown as the success path, then shows the message instead of
  * opening the quiz.
  */
-public final class DashboardErrorObserver<T> implements o {
+public final class DashboardErrorObserver<T> implements Observer {
     public final DashboardActivity.DailyQuizLoader holder;
 
     public DashboardErrorObserver(DashboardActivity.DailyQuizLoader loader) {
@@ -23,7 +23,7 @@ public final class DashboardErrorObserver<T> implements o {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         String str = (String) value;
         this.holder.dialog.cancel();
         ProgressBar progressBar = (ProgressBar) this.holder.activity.findCachedViewById(ViewIds.progress_dashboard);

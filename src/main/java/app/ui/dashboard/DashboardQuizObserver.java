@@ -8,7 +8,7 @@ import app.ViewIds;
 import com.calronex.generalknowledge.ui.dailyQuiz.DailyQuizActivity;
 import com.calronex.generalknowledge.ui.dashboard.DashboardActivity;
 
-import e.p.o;
+import androidx.lifecycle.Observer;
 
 import g.m.c.h_2;
 
@@ -16,7 +16,7 @@ import g.m.c.h_2;
  * When the daily quiz has loaded, dismisses the loader dialog, hides the progress bar and opens
  * DailyQuizActivity.
  */
-public final class DashboardQuizObserver<T> implements o {
+public final class DashboardQuizObserver<T> implements Observer {
     public final DashboardActivity.DailyQuizLoader holder;
 
     public DashboardQuizObserver(DashboardActivity.DailyQuizLoader loader) {
@@ -24,7 +24,7 @@ public final class DashboardQuizObserver<T> implements o {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         this.holder.dialog.cancel();
         ProgressBar progressBar = (ProgressBar) this.holder.activity.findCachedViewById(ViewIds.progress_dashboard);
         h_2.a(progressBar, "progress_dashboard");
