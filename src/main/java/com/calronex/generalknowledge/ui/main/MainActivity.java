@@ -30,8 +30,8 @@ import app.data.QuestionModel;
 import app.game.listeners.AnswerCallback;
 import app.game.listeners.NextQuestionCallback;
 import app.game.listeners.QuestionObserver;
-import app.game.listeners.ReplayCallback;
-import app.game.listeners.ResetRunnable;
+import app.game.listeners.AudiencePollCallback;
+import app.game.listeners.CheckAnswerRunnable;
 import app.game.listeners.ShowAnswerCallback;
 import app.game.listeners.StageAdapter;
 import app.game.listeners.TimerObserver;
@@ -442,10 +442,10 @@ public final class MainActivity extends BaseActivity implements RewardedVideoAdL
         });
         d_2.a(subscribe9, disposables());
         AppCompatImageView imageView7 = (AppCompatImageView) _$_findCachedViewById(R.id.iv_audience);
-        f.d.k.b subscribe10 = d_2.a(imageView7).a(new ReplayHost() {
+        f.d.k.b subscribe10 = d_2.a(imageView7).a(new AudiencePollHost() {
             @Override
             public void a(Object unit) {
-                QuizEvents.getInstance().post(new ReplayCallback(this));
+                QuizEvents.getInstance().post(new AudiencePollCallback(this));
             }
         });
         d_2.a(subscribe10, disposables());
@@ -1071,14 +1071,14 @@ public final class MainActivity extends BaseActivity implements RewardedVideoAdL
             textView2.setText(getResources().getString(R.string.are_you_sure_english));
         }
         AppCompatTextView textView3 = (AppCompatTextView) dialog.findViewById(R.id.tv_option_yes);
-        f.d.k.b subscribe = d_2.a(textView3).a(new ResetHost() {
+        f.d.k.b subscribe = d_2.a(textView3).a(new CheckAnswerHost() {
             @Override
             public void a(Object unit) {
                 MainActivity.getViewModel(MainActivity.this).setTimerEnabled(false);
                 dialog.cancel();
-                // ResetRunnable runs 500 ms later, after the dialog is cancelled and the timer is
+                // The answer is checked 500 ms on, after the dialog is cancelled and the timer is
                 // disabled.
-                new Handler().postDelayed(new ResetRunnable(this), 500L);
+                new Handler().postDelayed(new CheckAnswerRunnable(this), 500L);
             }
         });
         d_2.a(subscribe, disposables());
@@ -1134,10 +1134,10 @@ public final class MainActivity extends BaseActivity implements RewardedVideoAdL
     public abstract class NextQuestionHost extends ClickHost {
     }
 
-    public abstract class ReplayHost extends ClickHost {
+    public abstract class AudiencePollHost extends ClickHost {
     }
 
-    public abstract class ResetHost extends ClickHost {
+    public abstract class CheckAnswerHost extends ClickHost {
     }
 
     public abstract class ShowAnswerHost extends ClickHost {

@@ -6,11 +6,11 @@ import com.calronex.generalknowledge.ui.main.MainActivity;
 /**
  * Shows the audience display on the owning activity.
  */
-public final class ReplayCallback implements QuizActions.QuizCallback {
-    public final MainActivity.ReplayHost owner;
+public final class AudiencePollCallback implements QuizActions.QuizCallback {
+    public final MainActivity.AudiencePollHost owner;
 
-    public ReplayCallback(MainActivity.ReplayHost replayHost) {
-        this.owner = replayHost;
+    public AudiencePollCallback(MainActivity.AudiencePollHost audiencePollHost) {
+        this.owner = audiencePollHost;
     }
 
     @Override

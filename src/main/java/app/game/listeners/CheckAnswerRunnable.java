@@ -5,11 +5,11 @@ import com.calronex.generalknowledge.ui.main.MainActivity;
 /**
  * Runs the answer evaluation on the owning activity when executed.
  */
-public final class ResetRunnable implements Runnable {
-    public final MainActivity.ResetHost owner;
+public final class CheckAnswerRunnable implements Runnable {
+    public final MainActivity.CheckAnswerHost owner;
 
-    public ResetRunnable(MainActivity.ResetHost resetHost) {
-        this.owner = resetHost;
+    public CheckAnswerRunnable(MainActivity.CheckAnswerHost checkAnswerHost) {
+        this.owner = checkAnswerHost;
     }
 
     @Override
