@@ -483,7 +483,7 @@ public final class MainActivity extends BaseActivity implements RewardedVideoAdL
             // Facebook onError below switches back to AdMob.
             @Override
             public void a(int errorCode) {
-                MainActivity.access$loadFacebookAd(MainActivity.this);
+                MainActivity.loadFacebookAd(MainActivity.this);
             }
 
             @Override
@@ -517,7 +517,7 @@ public final class MainActivity extends BaseActivity implements RewardedVideoAdL
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                MainActivity.access$loadInterstitialAd(MainActivity.this);
+                MainActivity.loadInterstitialAd(MainActivity.this);
             }
 
             @Override
@@ -671,7 +671,7 @@ public final class MainActivity extends BaseActivity implements RewardedVideoAdL
             @Override
             public void a(Object unit) {
                 dialog.cancel();
-                MainActivity.access$stopAllSounds(MainActivity.this);
+                MainActivity.stopAllSounds(MainActivity.this);
                 MainActivity.this.exitUser();
             }
         });
@@ -845,11 +845,11 @@ public final class MainActivity extends BaseActivity implements RewardedVideoAdL
         return activity.rightPlayer;
     }
 
-    public static final void access$loadFacebookAd(MainActivity activity) {
+    public static final void loadFacebookAd(MainActivity activity) {
         activity.loadFacebookAd();
     }
 
-    public static final void access$loadInterstitialAd(MainActivity activity) {
+    public static final void loadInterstitialAd(MainActivity activity) {
         activity.loadInterstitialAd();
     }
 
@@ -861,7 +861,7 @@ public final class MainActivity extends BaseActivity implements RewardedVideoAdL
         activity.showExitDialog();
     }
 
-    public static final void access$stopAllSounds(MainActivity activity) {
+    public static final void stopAllSounds(MainActivity activity) {
         activity.stopAllSounds();
     }
 
