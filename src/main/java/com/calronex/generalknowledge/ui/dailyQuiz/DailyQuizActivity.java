@@ -64,7 +64,7 @@ public final class DailyQuizActivity extends BaseActivity {
         this.backgroundPlayer.setLooping(true);
         this.stageAdapter = new StageAdapter(this, PrizeLadder.amounts);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rv_stage_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(this.stageAdapter);
         for (int i = 0; i < OPTION_IDS.length; i++) {
             final String option = String.valueOf(i + 1);

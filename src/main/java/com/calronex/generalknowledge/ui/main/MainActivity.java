@@ -372,7 +372,7 @@ public final class MainActivity extends BaseActivity implements RewardedVideoAdL
         this.drawer.addDrawerListener(this.drawerToggle);
         this.drawerToggle.syncState();
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rv_stage_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.adapter = new StageAdapter(this, PrizeLadder.amounts);
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.rv_stage_list);
         recyclerView2.setAdapter(this.adapter);
