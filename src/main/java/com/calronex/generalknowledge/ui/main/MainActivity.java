@@ -28,10 +28,10 @@ import app.data.PrizeLadder;
 import app.data.Question;
 import app.data.QuestionModel;
 import app.game.listeners.AnswerCallback;
-import app.game.listeners.NextQuestionCallback;
-import app.game.listeners.QuestionObserver;
 import app.game.listeners.AudiencePollCallback;
 import app.game.listeners.CheckAnswerRunnable;
+import app.game.listeners.NextQuestionCallback;
+import app.game.listeners.QuestionObserver;
 import app.game.listeners.ShowAnswerCallback;
 import app.game.listeners.StageAdapter;
 import app.game.listeners.TimerObserver;
@@ -210,8 +210,8 @@ public final class MainActivity extends BaseActivity implements RewardedVideoAdL
     }
 
     /**
-     * The behaviour depends on the reward flags. rewardAdLoaded is set in onRewarded, rewardCompleted
-     * in onRewardedVideoCompleted, and onRewardedVideoStarted clears both. With neither set, mode 0 exits, and other
+     * The reward flags decide: onRewarded sets rewardAdLoaded, onRewardedVideoCompleted sets
+     * rewardCompleted, onRewardedVideoStarted clears both. With neither, mode 0 exits, and other
      * modes block answering and request a new rewarded ad. With either set, the lifeline in
      * lifelineMode is granted: 0 reloads the current question, 1 shows the expert call, 2 shows
      * the audience poll.
