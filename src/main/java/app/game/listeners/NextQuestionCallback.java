@@ -27,7 +27,7 @@ public final class NextQuestionCallback implements QuizActions.QuizCallback {
         if (MainActivity.getQuestionPlayer(this.owner.activity).isPlaying()) {
             MainActivity.getQuestionPlayer(this.owner.activity).stop();
         }
-        final AppCompatTextView appCompatTextView = (AppCompatTextView) this.owner.activity._$_findCachedViewById(ViewIds.tv_timer);
+        final AppCompatTextView appCompatTextView = (AppCompatTextView) this.owner.activity.findCachedViewById(ViewIds.tv_timer);
         g.m.c.h_2.a(appCompatTextView, "tv_timer");
         appCompatTextView.setText("40");
         this.owner.activity.getMViewModel().setTimerEnabled(false);

@@ -24,7 +24,7 @@ public final class TimerObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         final Integer num = (Integer) t;
-        final AppCompatTextView appCompatTextView = (AppCompatTextView) this.activity._$_findCachedViewById(ViewIds.tv_timer);
+        final AppCompatTextView appCompatTextView = (AppCompatTextView) this.activity.findCachedViewById(ViewIds.tv_timer);
         g.m.c.h_2.a(appCompatTextView, "tv_timer");
         appCompatTextView.setText(String.valueOf(num.intValue()));
         // The clock sound plays only while the activity is resumed and sound is not turned off.
@@ -49,7 +49,7 @@ public final class TimerObserver<T> implements Observer<T> {
             if (MainActivity.getQuestionPlayer(this.activity).isPlaying()) {
                 MainActivity.getQuestionPlayer(this.activity).stop();
             }
-            final AppCompatTextView appCompatTextView2 = (AppCompatTextView) this.activity._$_findCachedViewById(ViewIds.tv_timer);
+            final AppCompatTextView appCompatTextView2 = (AppCompatTextView) this.activity.findCachedViewById(ViewIds.tv_timer);
             g.m.c.h_2.a(appCompatTextView2, "tv_timer");
             // Resets the display to the full 40 and disables the timer.
             appCompatTextView2.setText("40");

@@ -61,11 +61,11 @@ public final class ActionConsumer implements b {
          // Toggles the sound setting and its icon
          Prefs.Companion editor;
          if (Prefs.prefs.getBoolean("KEY_IS_SOUND_OFF")) {
-            ((AppCompatImageView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.iv_sound)).setImageDrawable(ContextCompat.getDrawable((MainActivity)this.target, R.drawable.icon_volume_on));
+            ((AppCompatImageView)((MainActivity)this.target).findCachedViewById(ViewIds.iv_sound)).setImageDrawable(ContextCompat.getDrawable((MainActivity)this.target, R.drawable.icon_volume_on));
             editor = Prefs.prefs;
             soundOff = false;
          } else {
-            ((AppCompatImageView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.iv_sound)).setImageDrawable(ContextCompat.getDrawable((MainActivity)this.target, R.drawable.icon_volume_off));
+            ((AppCompatImageView)((MainActivity)this.target).findCachedViewById(ViewIds.iv_sound)).setImageDrawable(ContextCompat.getDrawable((MainActivity)this.target, R.drawable.icon_volume_off));
             editor = Prefs.prefs;
          }
 

@@ -31,25 +31,25 @@ public final class QuestionTextUpdater implements Runnable {
                if (part != 3) {
                   throw null;
                } else {
-                  view = (TyperTextView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.tv_option_a);
+                  view = (TyperTextView)((MainActivity)this.target).findCachedViewById(ViewIds.tv_option_a);
                   StringBuilder builder = new StringBuilder();
                   builder.append("A. ");
                   List questions = MainActivity.getModel((MainActivity)this.target).questions;
                   builder.append(((Question)questions.get(this.index)).optionA);
                   view.a(builder.toString());
-                  view = (TyperTextView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.tv_option_b);
+                  view = (TyperTextView)((MainActivity)this.target).findCachedViewById(ViewIds.tv_option_b);
                   builder = new StringBuilder();
                   builder.append("B. ");
                   questions = MainActivity.getModel((MainActivity)this.target).questions;
                   builder.append(((Question)questions.get(this.index)).optionB);
                   view.a(builder.toString());
-                  view = (TyperTextView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.tv_option_c);
+                  view = (TyperTextView)((MainActivity)this.target).findCachedViewById(ViewIds.tv_option_c);
                   builder = new StringBuilder();
                   builder.append("C. ");
                   questions = MainActivity.getModel((MainActivity)this.target).questions;
                   builder.append(((Question)questions.get(this.index)).optionC);
                   view.a(builder.toString());
-                  view = (TyperTextView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.tv_option_d);
+                  view = (TyperTextView)((MainActivity)this.target).findCachedViewById(ViewIds.tv_option_d);
                   builder = new StringBuilder();
                   builder.append("D. ");
                   questions = MainActivity.getModel((MainActivity)this.target).questions;
@@ -64,10 +64,10 @@ public final class QuestionTextUpdater implements Runnable {
                String lastChar = question.substring(sameQuestion.length() - 1);
                // Appends a question mark when the text does not end with one
                if ("?".equals(lastChar)) {
-                  view = (TyperTextView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.tv_question);
+                  view = (TyperTextView)((MainActivity)this.target).findCachedViewById(ViewIds.tv_question);
                   text = ((Question)MainActivity.getModel((MainActivity)this.target).questions.get(this.index)).question;
                } else {
-                  view = (TyperTextView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.tv_question);
+                  view = (TyperTextView)((MainActivity)this.target).findCachedViewById(ViewIds.tv_question);
                   text = ((Question)MainActivity.getModel((MainActivity)this.target).questions.get(this.index)).question;
                   text = text + "?";
                }
@@ -75,25 +75,25 @@ public final class QuestionTextUpdater implements Runnable {
                view.a(text);
             }
          } else {
-            view = (TyperTextView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.tv_option_a);
+            view = (TyperTextView)((MainActivity)this.target).findCachedViewById(ViewIds.tv_option_a);
             StringBuilder builder = new StringBuilder();
             builder.append("A. ");
             List questions = MainActivity.getModel((MainActivity)this.target).questions;
             builder.append(((Question)questions.get(this.index)).otherOptionA);
             view.a(builder.toString());
-            view = (TyperTextView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.tv_option_b);
+            view = (TyperTextView)((MainActivity)this.target).findCachedViewById(ViewIds.tv_option_b);
             builder = new StringBuilder();
             builder.append("B. ");
             questions = MainActivity.getModel((MainActivity)this.target).questions;
             builder.append(((Question)questions.get(this.index)).otherOptionB);
             view.a(builder.toString());
-            view = (TyperTextView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.tv_option_c);
+            view = (TyperTextView)((MainActivity)this.target).findCachedViewById(ViewIds.tv_option_c);
             builder = new StringBuilder();
             builder.append("C. ");
             questions = MainActivity.getModel((MainActivity)this.target).questions;
             builder.append(((Question)questions.get(this.index)).otherOptionC);
             view.a(builder.toString());
-            view = (TyperTextView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.tv_option_d);
+            view = (TyperTextView)((MainActivity)this.target).findCachedViewById(ViewIds.tv_option_d);
             builder = new StringBuilder();
             builder.append("D. ");
             questions = MainActivity.getModel((MainActivity)this.target).questions;
@@ -108,10 +108,10 @@ public final class QuestionTextUpdater implements Runnable {
          text = text.substring(sameQuestion.length() - 1);
          // Appends a question mark when the text does not end with one
          if ("?".equals(text)) {
-            view = (TyperTextView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.tv_question);
+            view = (TyperTextView)((MainActivity)this.target).findCachedViewById(ViewIds.tv_question);
             text = ((Question)MainActivity.getModel((MainActivity)this.target).questions.get(this.index)).otherQuestion;
          } else {
-            view = (TyperTextView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.tv_question);
+            view = (TyperTextView)((MainActivity)this.target).findCachedViewById(ViewIds.tv_question);
             text = ((Question)MainActivity.getModel((MainActivity)this.target).questions.get(this.index)).otherQuestion;
             text = text + "?";
          }

@@ -23,14 +23,14 @@ public final class ViewEnabler implements Runnable {
             throw null;
          } else {
             MainActivity.getViewModel((MainActivity)this.target).setTimerEnabled(true);
-            ((TyperTextView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.tv_option_a)).setClickable(true);
-            ((TyperTextView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.tv_option_b)).setClickable(true);
-            ((TyperTextView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.tv_option_c)).setClickable(true);
-            ((TyperTextView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.tv_option_d)).setClickable(true);
-            ((AppCompatImageView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.iv_audience)).setClickable(true);
-            ((AppCompatImageView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.iv_call)).setClickable(true);
-            ((AppCompatImageView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.iv_fifty)).setClickable(true);
-            ((AppCompatImageView)((MainActivity)this.target)._$_findCachedViewById(ViewIds.iv_flip)).setClickable(true);
+            ((TyperTextView)((MainActivity)this.target).findCachedViewById(ViewIds.tv_option_a)).setClickable(true);
+            ((TyperTextView)((MainActivity)this.target).findCachedViewById(ViewIds.tv_option_b)).setClickable(true);
+            ((TyperTextView)((MainActivity)this.target).findCachedViewById(ViewIds.tv_option_c)).setClickable(true);
+            ((TyperTextView)((MainActivity)this.target).findCachedViewById(ViewIds.tv_option_d)).setClickable(true);
+            ((AppCompatImageView)((MainActivity)this.target).findCachedViewById(ViewIds.iv_audience)).setClickable(true);
+            ((AppCompatImageView)((MainActivity)this.target).findCachedViewById(ViewIds.iv_call)).setClickable(true);
+            ((AppCompatImageView)((MainActivity)this.target).findCachedViewById(ViewIds.iv_fifty)).setClickable(true);
+            ((AppCompatImageView)((MainActivity)this.target).findCachedViewById(ViewIds.iv_flip)).setClickable(true);
          }
       } else {
          MainActivity.getQuestionPlayer((MainActivity)this.target).start();
