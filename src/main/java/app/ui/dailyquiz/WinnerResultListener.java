@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.ViewIds;
 import app.data.Prefs;
 
-import c.f.b.a.m.e_2;
-import c.f.d.l.g_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import g.m.c.h_2;
 
@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * Fills the winner dialog from the result's dailyCode, then stores appVersion.
  */
-public final class WinnerResultListener<TResult> implements e_2 {
+public final class WinnerResultListener implements OnSuccessListener<DocumentSnapshot> {
     public final Dialog dialog;
 
     public WinnerResultListener(Dialog dialog) {
@@ -29,10 +29,9 @@ public final class WinnerResultListener<TResult> implements e_2 {
     }
 
     @Override
-    public void a(Object value) {
-        g_2 result = (g_2) value;
+    public void onSuccess(DocumentSnapshot result) {
         h_2.a(result, "result");
-        Map<String, Object> data = result.b();
+        Map<String, Object> data = result.getData();
         if (data == null) {
             h_2.a();
             throw null;
@@ -63,7 +62,7 @@ public final class WinnerResultListener<TResult> implements e_2 {
         h_2.a(appCompatTextView5, "dialog.tv_ok");
         // 0 is View.VISIBLE; the OK button appears only after the message is filled in.
         appCompatTextView5.setVisibility(0);
-        Map<String, Object> data2 = result.b();
+        Map<String, Object> data2 = result.getData();
         if (data2 == null) {
             h_2.a();
             throw null;

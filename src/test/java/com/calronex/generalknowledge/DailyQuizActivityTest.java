@@ -12,6 +12,7 @@ import app.data.Prefs;
 import com.calronex.generalknowledge.ui.dailyQuiz.DailyQuizActivity;
 import com.calronex.generalknowledge.ui.dashboard.DashboardActivity;
 
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -104,7 +105,7 @@ public class DailyQuizActivityTest extends QuizTestSupport {
         Map<String, Object> coupon = new HashMap<>();
         coupon.put("dailyCode", "Flipkart ZX98-YW76");
         coupon.put("appVersion", 3);
-        c.f.d.l.i_2.documents.put("winner/coupon", coupon);
+        FirebaseFirestore.documents.put("winner/coupon", coupon);
         Prefs.prefs.putInt("DAILY_QUIZ_INDEX", 2);
         DailyQuizActivity activity = startDailyQuiz();
         activity.stage = 3;

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.Prefs;
 import com.calronex.generalknowledge.ui.main.MainActivity;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -183,7 +184,7 @@ public class MainActivityTest extends QuizTestSupport {
         Map<String, Object> coupon = new HashMap<>();
         coupon.put("code", "Amazon AB12-CD34");
         coupon.put("appVersion", 7);
-        c.f.d.l.i_2.documents.put("winner/coupon", coupon);
+        FirebaseFirestore.documents.put("winner/coupon", coupon);
         MainActivity activity = startQuiz();
         activity.currentStage = 15;
         answer(activity, R.id.tv_option_b);

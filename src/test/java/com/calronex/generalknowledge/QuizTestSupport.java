@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import app.data.Prefs;
 import com.calronex.generalknowledge.ui.main.MainActivity;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +38,7 @@ public abstract class QuizTestSupport {
         System.setProperty("quiz.server.url", "http://localhost:" + server.start() + "/");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
         Prefs.prefs.init(RuntimeEnvironment.getApplication());
-        c.f.d.l.i_2.documents.clear();
+        FirebaseFirestore.documents.clear();
     }
 
     @After

@@ -53,11 +53,4 @@ public final class d_2 {
     public static void a(f.d.k.b disposable, CompositeDisposable composite) {
         composite.add(disposable);
     }
-
-    // checkNotNull
-    public static void b(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-    }
 }

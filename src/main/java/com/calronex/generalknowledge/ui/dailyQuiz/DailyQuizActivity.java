@@ -27,10 +27,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.calronex.generalknowledge.R;
 import com.calronex.generalknowledge.common.BaseActivity;
 import com.calronex.generalknowledge.ui.main.MainViewModel;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.hanks.htextview.typer.TyperTextView;
 
 import c.f.b.a.d.q.d_2;
-import c.f.d.l.v.m;
 
 import kotlin.io.TextStreamsKt;
 
@@ -146,9 +146,7 @@ public final class DailyQuizActivity extends BaseActivity {
     private void showWinnerDialog() {
         Dialog dialog = popup(R.layout.popup_daily_winner);
         this.winnerDialog = dialog;
-        c.f.d.l.i_2 firestore = c.f.d.l.i_2.b();
-        firestore.a();
-        new c.f.d.l.b(m.b("winner"), firestore).a("coupon").a().a(new WinnerResultListener(dialog));
+        FirebaseFirestore.getInstance().collection("winner").document("coupon").get().addOnSuccessListener(new WinnerResultListener(dialog));
         d_2.a(d_2.a((View) dialog.findViewById(R.id.tv_ok)).a(new WinnerDismissListener(this, dialog)), disposables());
         if (!Prefs.prefs.getBoolean("KEY_IS_SOUND_OFF")) {
             this.clapPlayer.start();

@@ -43,7 +43,6 @@ import c.f.b.a.a.i_2;
 import c.f.b.a.d.q.d_2;
 import c.f.b.a.h.a.bf;
 import c.f.b.a.h.a.w32;
-import c.f.d.l.v.m;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.ads.Ad;
@@ -52,6 +51,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.hanks.htextview.typer.TyperTextView;
 import com.calronex.generalknowledge.R;
 
@@ -658,12 +658,9 @@ public final class MainActivity extends BaseActivity implements RewardedVideoAdL
         Window window2 = dialog.getWindow();
         window2.setLayout(-1, -1);
         window.addFlags(67108864);
-        c.f.d.l.i_2 firestore = c.f.d.l.i_2.b();
-        d_2.b("winner", "Provided collection path must not be null.");
-        firestore.a();
         // This requests the "coupon" entry under "winner" and passes the result to
         // WinnerCodeListener along with this dialog.
-        new c.f.d.l.b(m.b("winner"), firestore).a("coupon").a().a(new WinnerCodeListener(dialog));
+        FirebaseFirestore.getInstance().collection("winner").document("coupon").get().addOnSuccessListener(new WinnerCodeListener(dialog));
         AppCompatTextView textView = (AppCompatTextView) dialog.findViewById(R.id.tv_ok);
         // OK stops all sounds and leaves through exitUser, which advances the stored question
         // index.

@@ -4,8 +4,8 @@ import android.app.Dialog;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.f.b.a.m.e_2;
-import c.f.d.l.g_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import kotlin.text.StringsKt;
 
@@ -15,7 +15,7 @@ import java.util.Map;
 import app.ViewIds;
 import app.data.Prefs;
 
-public final class WinnerCodeListener implements e_2 {
+public final class WinnerCodeListener implements OnSuccessListener<DocumentSnapshot> {
    public final Dialog dialog;
 
    public WinnerCodeListener(Dialog dialog) {
@@ -23,9 +23,8 @@ public final class WinnerCodeListener implements e_2 {
    }
 
    @Override
-   public void a(Object value) {
-      g_2 result = (g_2)value;
-      Map data = result.b();
+   public void onSuccess(DocumentSnapshot result) {
+      Map data = result.getData();
       // The code holds two words separated by a space
       List parts = StringsKt.split((CharSequence)String.valueOf(data.get("code")), new String[]{" "}, false, 0);
       if (Prefs.prefs.getBoolean("KEY_LANGUAGE_HINDI")) {
@@ -38,7 +37,7 @@ public final class WinnerCodeListener implements e_2 {
          messageView.setText((CharSequence)builder.toString());
          AppCompatTextView okView = (AppCompatTextView)this.dialog.findViewById(ViewIds.tv_ok);
          okView.setVisibility(0);
-         Map latestData = result.b();
+         Map latestData = result.getData();
          int versionCode = Integer.parseInt(String.valueOf(latestData.get("appVersion")));
          Prefs.Companion editor = Prefs.prefs;
          editor.putInt("KEY_VERSION_CODE", versionCode);
@@ -52,7 +51,7 @@ public final class WinnerCodeListener implements e_2 {
          messageView.setText((CharSequence)builder.toString());
          AppCompatTextView okView = (AppCompatTextView)this.dialog.findViewById(ViewIds.tv_ok);
          okView.setVisibility(0);
-         Map latestData = result.b();
+         Map latestData = result.getData();
          int versionCode = Integer.parseInt(String.valueOf(latestData.get("appVersion")));
          Prefs.Companion editor = Prefs.prefs;
          editor.putInt("KEY_VERSION_CODE", versionCode);

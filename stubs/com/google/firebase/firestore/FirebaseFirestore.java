@@ -1,4 +1,4 @@
-package c.f.d.l;
+package com.google.firebase.firestore;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -7,16 +7,15 @@ import java.util.Map;
  * Stand-in for Cloud Firestore (cloud store, not rebuilt): documents live in this local store,
  * keyed by their path ("collection/document"), filled by a run or a test.
  */
-public final class i_2 {
+public final class FirebaseFirestore {
     public static final Map<String, Map<String, Object>> documents = new HashMap<>();
-    private static final i_2 instance = new i_2();
+    private static final FirebaseFirestore instance = new FirebaseFirestore();
 
-    // getInstance
-    public static i_2 b() {
+    public static FirebaseFirestore getInstance() {
         return instance;
     }
 
-    // ensureClientConfigured
-    public void a() {
+    public CollectionReference collection(String path) {
+        return new CollectionReference(path);
     }
 }

@@ -1,18 +1,18 @@
-package c.f.d.l;
+package com.google.firebase.firestore;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for Firestore's DocumentSnapshot. */
-public final class g_2 {
+public final class DocumentSnapshot {
     private final Map<String, Object> data;
 
-    g_2(Map<String, Object> data) {
+    DocumentSnapshot(Map<String, Object> data) {
         this.data = data == null ? null : new HashMap<>(data);
     }
 
-    // getData: null when the document does not exist
-    public Map<String, Object> b() {
+    // null when the document does not exist
+    public Map<String, Object> getData() {
         return data;
     }
 }

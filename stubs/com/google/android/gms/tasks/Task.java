@@ -1,19 +1,18 @@
-package c.f.b.a.m;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
 /** Stand-in for the Tasks API's Task, already complete: listeners get its result on the main thread. */
-public final class h<T> {
+public final class Task<T> {
     private final T result;
 
-    public h(T result) {
+    public Task(T result) {
         this.result = result;
     }
 
-    // addOnSuccessListener
-    public h<T> a(e_2<T> listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(result));
+    public Task<T> addOnSuccessListener(OnSuccessListener<T> listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(result));
         return this;
     }
 }
