@@ -20,7 +20,7 @@ import app.game.listeners.StageAdapter;
 import app.ui.dailyquiz.DailyQuestionObserver;
 import app.ui.dailyquiz.DailyRestartRunnable;
 import app.ui.dailyquiz.DailyTimerObserver;
-import app.ui.dailyquiz.DailyWinnerObserver;
+import app.ui.dailyquiz.DailyWinDialogCallback;
 import app.ui.dailyquiz.WinnerDismissListener;
 import app.ui.dailyquiz.WinnerResultListener;
 import com.airbnb.lottie.LottieAnimationView;
@@ -136,7 +136,7 @@ public final class DailyQuizActivity extends BaseActivity {
             e.printStackTrace();
         }
         ((LottieAnimationView) dialog.findViewById(R.id.animation_win)).playAnimation();
-        d_2.a(d_2.a((View) dialog.findViewById(R.id.iv_next_stage_right)).a(new DailyWinnerObserver(this, dialog)), disposables());
+        d_2.a(d_2.a((View) dialog.findViewById(R.id.iv_next_stage_right)).a(new DailyWinDialogCallback(this, dialog)), disposables());
         if (!Prefs.prefs.getBoolean("KEY_IS_SOUND_OFF")) {
             this.correctAnswerPlayer.start();
         }

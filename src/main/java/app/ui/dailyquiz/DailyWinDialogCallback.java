@@ -20,11 +20,11 @@ import java.util.List;
  * Advances to the next question after a win: moves the daily index, resets playing sounds, raises
  * the stage and closes the win dialog.
  */
-public final class DailyWinnerObserver<T> implements f.d.m.b {
+public final class DailyWinDialogCallback implements f.d.m.b {
     public final DailyQuizActivity activity;
     public final Dialog dialog;
 
-    public DailyWinnerObserver(DailyQuizActivity dailyQuizActivity, Dialog dialog) {
+    public DailyWinDialogCallback(DailyQuizActivity dailyQuizActivity, Dialog dialog) {
         this.activity = dailyQuizActivity;
         this.dialog = dialog;
     }
