@@ -16,7 +16,7 @@ import g.m.c.h_2;
  * Stores the arriving question model, creates fresh clock, clap and correct-answer players, then
  * shows the question.
  */
-public final class DailyQuestionObserver<T> implements Observer {
+public final class DailyQuestionObserver implements Observer {
     public final DailyQuizActivity activity;
 
     public DailyQuestionObserver(DailyQuizActivity dailyQuizActivity) {

@@ -17,7 +17,7 @@ import g.m.c.h_2;
 /**
  * Shows each timer value in tv_timer and ends the round when the value drops below 1.
  */
-public final class DailyTimerObserver<T> implements Observer {
+public final class DailyTimerObserver implements Observer {
     public final DailyQuizActivity activity;
 
     public DailyTimerObserver(DailyQuizActivity dailyQuizActivity) {

@@ -15,7 +15,7 @@ import g.m.c.h_2;
  * On a load error, does the same teardown as the success path, then shows the message instead of
  * opening the quiz.
  */
-public final class DashboardErrorObserver<T> implements Observer {
+public final class DashboardErrorObserver implements Observer {
     public final DashboardActivity.DailyQuizLoader holder;
 
     public DashboardErrorObserver(DashboardActivity.DailyQuizLoader loader) {

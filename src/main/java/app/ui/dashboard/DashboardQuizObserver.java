@@ -16,7 +16,7 @@ import g.m.c.h_2;
  * When the daily quiz has loaded, dismisses the loader dialog, hides the progress bar and opens
  * DailyQuizActivity.
  */
-public final class DashboardQuizObserver<T> implements Observer {
+public final class DashboardQuizObserver implements Observer {
     public final DashboardActivity.DailyQuizLoader holder;
 
     public DashboardQuizObserver(DashboardActivity.DailyQuizLoader loader) {

@@ -10,7 +10,7 @@ import com.calronex.generalknowledge.ui.splash.SplashActivity;
 import f.d.m.b;
 
 // Mode 0 opens the store page and closes the dialog; mode 1 closes the dialog and leaves the app.
-public final class UpdatePromptClickListener<T> implements b {
+public final class UpdatePromptClickListener implements b {
     public final int mode;
     /**
      * Cast on each click: activity must be a SplashActivity, dialog a Dialog.
